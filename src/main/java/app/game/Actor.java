@@ -1,22 +1,14 @@
 package app.game;
+import game.ui.Static;
 
 public class Actor extends Creature {
     public static Cache cache;
     public static ObjectList catalog;
-    public String name;
     public int aggroRange;
-    public int idleTime;
-    public int attackRange;
-    public int cooldown;
     public int chaseTimeout;
-    public int speed;
-    public int type;
-    public int homeX;
-    public int homeY;
     public ObjectList path = null;
     public long lastSeenTime;
 
-    byte[][][] frames;
     private int idleTicks = 0;
     private int velX;
     private int velY;
@@ -29,7 +21,6 @@ public class Actor extends Creature {
     private int drawHeight;
     int jumpTimer;
     private int jumpPower;
-    int frameRows;
     int tag;
 
     public static short[] monsterTypes;
@@ -58,7 +49,7 @@ public class Actor extends Creature {
 
     public final boolean isSpecialType() {
         for (int i = 0; i < monsterTypes.length; i++) {
-            if (type == monsterTypes[i]) {
+            if (itemId == monsterTypes[i]) {
                 return true;
             }
         }
@@ -136,12 +127,12 @@ public class Actor extends Creature {
 
     public final void drawIcon(Canvas canvas, int centerX, int centerY) {
 
-        itemDef it = ItemTable.get((short) type);
-        if (it.icon != null) {
+        ItemDef it = ItemTable.get((short) itemId);
+        if (it.image != null) {
             if (drawWidth <= 0) {
                 if (width < 0) {
-                    height = FontMetrics.heightOf(it.icon.bitmap) / frameRows;
-                    width = FontMetrics.widthOf(it.icon.bitmap);
+                    height = FontMetrics.height(it.image.bitmap) / frameRows;
+                    width = FontMetrics.width(it.image.bitmap);
                 }
 
                 drawWidth = width;
@@ -155,7 +146,7 @@ public class Actor extends Creature {
                 }
             }
 
-            canvas.drawRegion(it.icon, width / 2 - drawWidth / 2, 0, drawWidth, drawHeight, 0, centerX, centerY, 3);
+            canvas.drawRegion(it.image, width / 2 - drawWidth / 2, 0, drawWidth, drawHeight, 0, centerX, centerY, 3);
         }
     }
 
@@ -384,44 +375,6 @@ public class Actor extends Creature {
         }
     }
 
-    public final void updateWander() {
-        if (behavior == 5) {
-            return;
-        } else {
-            stateTicks++;
-            Creature u = null;
-            if (state != 4) {
-                if (state == 1) {
-                    if (stateTicks > idleTime || MathUtil.random(16) == 0) {
-                        stateTicks = 0;
-                        state = 0;
-                        stepX = 0;
-                        stepY = 0;
-                        u = Creature.find(targetId, (byte) 0);
-                        if (u != null) {
-                            if (x > u.x) {
-                                direction = 2;
-                            } else {
-                                direction = 3;
-                            }
-                        }
-                    }
-                } else if (state == 0) {
-                    stepX = 0;
-                    stepY = 0;
-                    if (stateTicks > idleTime / 2 || MathUtil.random(12) == 0) {
-                        stateTicks = 0;
-                        state = 1;
-                        direction = MathUtil.random(4);
-                        wander(moveSpeed);
-                    }
-                }
-
-                return;
-            }
-        }
-    }
-
     public void updatePath() {
         if (behavior == 5) {
             return;
@@ -544,7 +497,7 @@ public class Actor extends Creature {
         this.jumpTimer = 0;
     }
 
-    public void updateDeath() {
+    public void checkExpiry() {
         if (state == 4) {
             phaseTicks++;
             if (Game.tick % 10 == 0 && respawnDelay >= 0 && dead && (Game.time - stateTime) / 1000L > (long) respawnDelay) {

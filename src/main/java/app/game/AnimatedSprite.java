@@ -1,4 +1,5 @@
 package app.game;
+import game.ui.Static;
 
 public final class AnimatedSprite {
     public int frameWidth;
@@ -26,7 +27,7 @@ public final class AnimatedSprite {
     public AnimatedSprite(int n) {
         this.spriteId = n;
         FontMetrics gameImage;
-        if ((gameImage = ImageBank.get(n)) != null) {
+        if ((gameImage = ImageBank.getImage(n)) != null) {
             this.image = gameImage;
         }
         this.frameWidth = SpriteSizes.sizes[n][0];
@@ -41,7 +42,7 @@ public final class AnimatedSprite {
             cache.put(new StringBuffer().append(s).toString(), animatedSprite);
         } else if (animatedSprite.image == null) {
             ItemDef itemDef;
-            if ((itemDef = ItemTable.lookup(s)) != null && itemDef.image != null) {
+            if ((itemDef = ItemTable.get(s)) != null && itemDef.image != null) {
                 animatedSprite.image = itemDef.image;
                 animatedSprite.columns = 5;
                 animatedSprite.frameWidth = FontMetrics.width(animatedSprite.image.bitmap) / 3;
@@ -65,7 +66,7 @@ public final class AnimatedSprite {
         this.spriteId = n;
         this.columns = n3;
         ItemDef itemDef;
-        if ((itemDef = ItemTable.lookup((short)n)) != null && itemDef.image != null) {
+        if ((itemDef = ItemTable.get((short)n)) != null && itemDef.image != null) {
             this.image = itemDef.image;
             this.frameWidth = FontMetrics.width(this.image.bitmap) / n2;
             this.frameHeight = FontMetrics.height(this.image.bitmap) / n3;
@@ -81,7 +82,7 @@ public final class AnimatedSprite {
                 int n7 = 0;
                 int n8 = n / this.columns * this.frameWidth;
                 n7 = n % this.columns * this.frameHeight;
-                canvas.drawImage(this.image, n8, n7, this.frameWidth, this.frameHeight, n4, n2, n3, 33);
+                canvas.drawRegion(this.image, n8, n7, this.frameWidth, this.frameHeight, n4, n2, n3, 33);
             }
             catch (Exception exception) {
                 // drawing failures are ignored
@@ -92,20 +93,20 @@ public final class AnimatedSprite {
     public final void drawFrame(int n, int n2, int n3, int n4, int n5, Canvas canvas) {
         if (this.image == null || this.image.bitmap == null) {
             FontMetrics gameImage;
-            if ((gameImage = ImageBank.get(this.spriteId)) != null) {
+            if ((gameImage = ImageBank.getImage(this.spriteId)) != null) {
                 this.image = gameImage;
             }
             if (gameImage != null && gameImage.bitmap != null) {
                 this.frameCount = FontMetrics.height(this.image.bitmap) / this.frameHeight;
             }
         } else if (n >= 0 && n < this.frameCount && this.image != null && this.image.bitmap != null) {
-            canvas.drawImage(this.image, 0, n * this.frameHeight, this.frameWidth, this.frameHeight, n4, n2, n3, n5);
+            canvas.drawRegion(this.image, 0, n * this.frameHeight, this.frameWidth, this.frameHeight, n4, n2, n3, n5);
         }
     }
 
     public final void drawScaled(int n, int n2, int n3, int n4, int n5, Canvas canvas) {
         FontMetrics gameImage;
-        if ((gameImage = ImageBank.get(this.spriteId)) != null && gameImage.bitmap != null) {
+        if ((gameImage = ImageBank.getImage(this.spriteId)) != null && gameImage.bitmap != null) {
             int n6;
             if (n > this.frameCount) {
                 n = this.frameCount;
@@ -113,13 +114,13 @@ public final class AnimatedSprite {
             if ((n6 = n * this.frameHeight) > this.frameHeight * (this.frameCount - 1) || n6 < 0) {
                 n6 = this.frameHeight * (this.frameCount - 1);
             }
-            canvas.drawImage(gameImage, 0, n6, this.frameWidth, this.frameHeight, n4, n2, n3, n5);
+            canvas.drawRegion(gameImage, 0, n6, this.frameWidth, this.frameHeight, n4, n2, n3, n5);
         }
     }
 
     public final void drawRange(int n, int n2, int n3, int n4, Canvas canvas) {
         FontMetrics gameImage;
-        if ((gameImage = ImageBank.get(this.spriteId)) != null && gameImage.bitmap != null) {
+        if ((gameImage = ImageBank.getImage(this.spriteId)) != null && gameImage.bitmap != null) {
             int n5;
             if (n > this.frameCount) {
                 n = this.frameCount;
@@ -127,21 +128,21 @@ public final class AnimatedSprite {
             if ((n5 = n * this.frameHeight) > this.frameHeight * (this.frameCount - 1) || n5 < 0) {
                 n5 = this.frameHeight * (this.frameCount - 1);
             }
-            canvas.drawImage(gameImage, 0, n5, this.frameWidth, this.frameHeight, 0, n2, n3, 0);
+            canvas.drawRegion(gameImage, 0, n5, this.frameWidth, this.frameHeight, 0, n2, n3, 0);
         }
     }
 
     public final void drawFrameAt(int n, int n2, int n3, int n4, Canvas canvas) {
         if (this.image == null || this.image.bitmap == null) {
             FontMetrics gameImage;
-            if ((gameImage = ImageBank.get(this.spriteId)) != null) {
+            if ((gameImage = ImageBank.getImage(this.spriteId)) != null) {
                 this.image = gameImage;
             }
             if (this.image != null && this.image.bitmap != null) {
                 this.frameCount = FontMetrics.height(this.image.bitmap) / this.frameHeight;
             }
         } else if (n >= 0 && n < this.frameCount && this.image.bitmap != null) {
-            canvas.drawImage(this.image, 0, n * this.frameHeight, this.frameWidth, this.frameHeight, 0, n2, n3, 0);
+            canvas.drawRegion(this.image, 0, n * this.frameHeight, this.frameWidth, this.frameHeight, 0, n2, n3, 0);
         }
     }
 

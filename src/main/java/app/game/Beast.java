@@ -1,4 +1,5 @@
 package app.game;
+import game.ui.Static;
 
 //class 5b
 public final class Beast extends Creature
@@ -7,29 +8,29 @@ public final class Beast extends Creature
     public Beast(int typeId, int itemId, int kind, String label, int startX, int startY, int maxHealth, int height)
     {
         this.dx = 0;
-        this.kind = kind;
-        this.layer = 1;
-        this.typeId = typeId;
+        this.type = kind;
+        this.phase = 1;
+        this.actorId = typeId;
         this.itemId = itemId;
         this.homeX = startX;
         this.homeY = startY;
         this.x = startX;
         this.y = startY;
-        this.label = label;
-        this.maxHealth = maxHealth;
-        this.health = maxHealth;
-        this.height = (short) height;
-        this.facing = 0;
+        this.name = label;
+        this.maxHp = maxHealth;
+        this.hp = maxHealth;
+        this.flags = (short) height;
         this.direction = 0;
-        this.frameH = -1;
-        this.frameW = -1;
-        this.frameDivisor = 5;
-        this.speed = 3;
-        this.sightRange = 70;
-        this.turnCounter = 0;
+        this.moveMode = 0;
+        this.height = -1;
+        this.width = -1;
+        this.frameRows = 5;
+        this.moveSpeed = 3;
+        this.viewRange = 70;
+        this.bounce = 0;
         this.prevOffset = -2;
-        this.idleTime = Rand.between(60, 85);
-        this.dropRange = 50;
+        this.idleTime = MathUtil.randomBetween(60, 85);
+        this.attackRange = 50;
         switch (kind)
         {
             case 3:
@@ -41,94 +42,97 @@ public final class Beast extends Creature
                 break;
             case 8:
                 this.frames = frameTableA;
-                this.dropRange = 80;
+                this.attackRange = 80;
                 break;
             case 10:
                 this.frames = frameTableC;
                 break;
         }
-        this.lastSoundTime = Clock.millis();
+        this.lastPing = Clock.now();
     }
 
     private int squashOffset = 0;
+    private int dx;
+    /** updates until the HUD icon is asked for again */
+    private int respawnTimer;
     public static byte[][][] frameTableA;
     public static byte[][][] frameTableB;
     public static byte[][][] frameTableC;
 
-    public final void draw(Renderer g)
+    public final void render(Canvas g)
     {
-        if (!this.hidden)
+        if (!this.dead)
         {
-            if (this.mode == 2)
+            if (this.behavior == 2)
             {
-                if (Entity.hudIcon != null)
+                if (Creature.hudIcon != null)
                 {
-                    HudPainter.drawPlate(g, Entity.hudPlate, this.x, this.y - this.bodyHeight - this.squashOffset - this.frameH - 20 - 30, 2);
-                    g.drawImage(Entity.hudIcon, this.x, this.y - this.bodyHeight - this.heightOffset - this.frameH - 20, 33);
+                    g.drawImage(Creature.hudPlate, this.x, this.y - this.bodyHeight - this.squashOffset - this.height - 20 - 30, 2);
+                    g.drawImage(Creature.hudIcon, this.x, this.y - this.bodyHeight - this.heightOffset - this.height - 20, 33);
                 }
             }
-            this.drawBelow(g, this.x, this.y);
-            this.drawMarkers(g, this.x, this.y);
-            this.drawEffects(g);
+            this.drawShadow(g, this.x, this.y);
+            this.drawEffects(g, this.x, this.y);
+            this.drawStatus(g);
             ItemDef def = null;
             int state = this.state;
-            def = ItemRegistry.get((short) this.itemId);
+            def = ItemTable.get((short) this.itemId);
             if (state > this.frames.length - 1)
             {
                 state = 0;
             }
-            if (this.animTick > this.frames[state][this.facing > 2 ? 2 : this.facing].length - 1)
+            if (this.frame > this.frames[state][this.direction > 2 ? 2 : this.direction].length - 1)
             {
-                this.animTick = 0;
+                this.frame = 0;
             }
-            g.drawImage(Entity.shadow, this.x, this.y - this.bodyHeight - this.squashOffset, 3);
-            if (def.sprite != null)
+            g.drawImage(Creature.shadow, this.x, this.y - this.bodyHeight - this.squashOffset, 3);
+            if (def.image != null)
             {
-                if (this.frameW < 0)
+                if (this.width < 0)
                 {
                     if (this.itemId <= 92)
                     {
-                        this.frameH = Sprite.imageHeight(def.sprite.image) / this.frameDivisor;
-                        this.frameW = Sprite.imageWidth(def.sprite.image);
+                        this.height = FontMetrics.height(def.image.bitmap) / this.frameRows;
+                        this.width = FontMetrics.width(def.image.bitmap);
                     }
                     else
                     {
-                        this.frameH = Sprite.imageHeight(def.sprite.image) / 3;
-                        this.frameW = Sprite.imageWidth(def.sprite.image) / 2;
+                        this.height = FontMetrics.height(def.image.bitmap) / 3;
+                        this.width = FontMetrics.width(def.image.bitmap) / 2;
                     }
                 }
-                int frameHx = this.frames[state][this.facing > 2 ? 2 : this.facing][this.animTick] * this.frameH;
+                int frameHx = this.frames[state][this.direction > 2 ? 2 : this.direction][this.frame] * this.height;
                 int frameWx = 0;
                 if (this.itemId > 92)
                 {
-                    frameWx = this.frames[state][this.facing > 2 ? 2 : this.facing][this.animTick] / 3 * this.frameW;
-                    frameHx = this.frames[state][this.facing > 2 ? 2 : this.facing][this.animTick] % 3 * this.frameH;
+                    frameWx = this.frames[state][this.direction > 2 ? 2 : this.direction][this.frame] / 3 * this.width;
+                    frameHx = this.frames[state][this.direction > 2 ? 2 : this.direction][this.frame] % 3 * this.height;
                 }
-                g.drawRegion(def.sprite, frameWx, frameHx, this.frameW, this.frameH, this.facing > 2 ? 2 : 0, this.x, this.y - 8 - this.bodyHeight - this.heightOffset, 33);
-                this.hasSprite = true;
+                g.drawRegion(def.image, frameWx, frameHx, this.width, this.height, this.direction > 2 ? 2 : 0, this.x, this.y - 8 - this.bodyHeight - this.heightOffset, 33);
+                this.visible = true;
             }
             else
             {
-                this.hasSprite = false;
+                this.visible = false;
             }
-            this.drawStatusAt(g, this.x - 1, this.y - this.prevOffset - this.bodyHeight + this.bodyOffset - this.frameH - 20, 2);
-            this.drawAbove(g, this.x, this.y);
-            this.drawForeground(g);
-            super.draw(g);
+            this.drawLabel(g, this.x - 1, this.y - this.prevOffset - this.bodyHeight + this.bodyOffset - this.height - 20, 2);
+            this.drawOverlay(g, this.x, this.y);
+            this.drawName(g);
+            super.render(g);
         }
     }
 
     public final void update()
     {
         super.update();
-        if (!this.silenced)
+        if (!this.offline)
         {
-            long time = Clock.millis();
-            long timeSinceSound = time - this.lastSoundTime;
+            long time = Clock.now();
+            long timeSinceSound = time - this.lastPing;
             if (timeSinceSound >= 5000L)
             {
-                this.lastSoundTime = time;
-                Requests.instance().queryEntity((short) this.typeId);
+                this.lastPing = time;
+                Connection.getInstance().requestMonsterInfo((short) this.actorId);
             }
         }
         this.updateStatus();
@@ -151,10 +155,10 @@ public final class Beast extends Creature
         }
         if (!this.paused)
         {
-            this.think();
+            this.tickAnimation();
             if (this.state != 4 && this.state != 3 && this.state != 2)
             {
-                if (!this.aggressive || this.locked)
+                if (!this.chasing || this.locked)
                 {
                     if (!this.frozen)
                     {
@@ -165,7 +169,7 @@ public final class Beast extends Creature
                 {
                     if (!this.frozen)
                     {
-                        this.chase();
+                        this.moveToTarget();
                     }
                 }
                 else if (!this.tryAttack())
@@ -173,13 +177,13 @@ public final class Beast extends Creature
                     this.findTarget();
                 }
             }
-            int terrain = Game.world.terrainAt(this.x + this.probeDx, this.y + this.probeDy);
+            int terrain = Game.map.tileAt(this.x + this.stepX, this.y + this.stepY);
             if (!this.frozen)
             {
-                this.move(this.direction, terrain);
+                this.checkTile(this.moveMode, terrain);
             }
             // while the HUD icon is missing, request it again every 120 updates
-            if (this.mode == 2 && Entity.hudIcon == null)
+            if (this.behavior == 2 && Creature.hudIcon == null)
             {
                 if (this.respawnTimer > 0)
                 {
@@ -187,7 +191,7 @@ public final class Beast extends Creature
                 }
                 if (this.respawnTimer <= 0)
                 {
-                    Requests.instance().queryResource((short) 9999);
+                    Connection.getInstance().queryResource((short) 9999);
                     this.respawnTimer = 120;
                 }
             }

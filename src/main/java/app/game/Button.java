@@ -1,4 +1,5 @@
 package app.game;
+import game.ui.Static;
 
 public final class Button {
 
@@ -237,9 +238,9 @@ public final class Button {
             }
             // payload-aware listeners
             if (this.payload != null) {
-                this.listener.onPayloadCommand(this.code, this.payload);
+                this.listener.onEvent(this.code, this.payload);
             } else {
-                this.listener.onCommand(this.code, this.variant);
+                this.listener.onPress(this.code, this.variant);
             }
         }
         Game.clickPending = false;
@@ -282,7 +283,7 @@ public final class Button {
 
         int iconStart = 0;
         if (this.icon != null) {
-            this.icon.drawFrame(this.iconOffset + (Game.frameCounter / 2 % this.period),
+            this.icon.drawFrame(this.iconOffset + (Game.tick / 2 % this.period),
                         px - this.iconWidth / 2 - this.labelWidth / 2,
                         py + this.iconHeight / 2 - 3, 0, 3, canvas);
             iconStart = this.iconWidth / 2;
@@ -357,12 +358,12 @@ public final class Button {
         int iconStart = 0;
         if (this.icon != null) {
             if (align == 2) {
-                this.icon.drawFrame(this.iconOffset + (Game.frameCounter / 2 % this.period),
+                this.icon.drawFrame(this.iconOffset + (Game.tick / 2 % this.period),
                                 px - this.iconWidth / 2 - this.labelWidth / 2,
                                 py + this.iconHeight / 2, 0, 3, canvas);
                 iconStart = this.iconWidth / 2;
             } else if (align == 0) {
-                this.icon.drawFrame(this.iconOffset + (Game.frameCounter / 2 % this.period),
+                this.icon.drawFrame(this.iconOffset + (Game.tick / 2 % this.period),
                                 px + this.iconWidth / 2,
                                 py + this.iconHeight / 2, 0, 3, canvas);
                 iconStart = this.iconWidth + 6;

@@ -1,4 +1,5 @@
 package app.game;
+import game.ui.Static;
 
 public final class GameLogic {
 
@@ -23,10 +24,10 @@ public final class GameLogic {
         if (Flags.returnAllowed
                 && Game.currentScreen != Game.startScreen
                 && Game.currentScreen != Game.menuScreen) {
-            commands.add(new Button(GameText.returnOptionLabel, 0));
+            commands.add(new Button(GameText.returnLabel, 0));
         }
 
-        commands.add(new Button(GameText.resumeOptionLabel, 6));
+        commands.add(new Button(GameText.resume, 6));
 
         Game.showMenu(GameText.pauseMenuTitle, commands);
 

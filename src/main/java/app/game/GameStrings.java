@@ -1,6 +1,6 @@
 package app.game;
 
-public final class GameStrings extends BaseStrings {
+public final class GameStrings extends GameText {
     {
         effectOff = "Effect: OFF";
         effectOn = "Effect: ON";
@@ -83,7 +83,7 @@ public final class GameStrings extends BaseStrings {
         yes = "Yes";
         no = "No";
         newGame = "New Game";
-        continueGame = "Continue";
+        resume = "Continue";
         signIn = "Sign In";
         changeAccount = "Change Account";
         lowResolution = "Low Resolution";
@@ -175,7 +175,7 @@ public final class GameStrings extends BaseStrings {
         attack = "Attack";
         passive = "Passive";
         skillPrefix = "Skill ";
-        goBack = "Go Back";
+        returnLabel = "Go Back";
         reviveInstantConfirm = "Do you want to revive instantly?";
         sellButton = "Sell";
         sellConfirmPrefix = "Do you want to sell ";
@@ -223,7 +223,7 @@ public final class GameStrings extends BaseStrings {
         enablePrefix = "Enable ";
         disablePrefix = "Disable ";
         avoidAttack = "avoid attack";
-        pricePrefix = "Price: ";
+        priceLabel = "Price: ";
         inbox = "Inbox";
         maxPointsPrefix = "The maximum points you can add is ";
         changeArea = "Change Area";
@@ -312,7 +312,7 @@ public final class GameStrings extends BaseStrings {
         friendAccepted = " has accepted your friend request.";
         rank = "Rank";
         upgradeRequiredPrefix = "Upgrade required: Lv ";
-        serverNotification = "Notification from server";
+        serverNotice = "Notification from server";
         hotkeyNotAllowed = "The item cannot place in this hotkey.";
         questItem = "Quest item";
         toInventory = "To Inventory";
@@ -552,6 +552,11 @@ public final class GameStrings extends BaseStrings {
                 {"", "", "", "", "", "", "Click here to add points.", "", "", "Click here to add skill points "},
                 {"", "", "", "", "", "", "", "Choose one skill and add points", "", "", ""},
                 {"", "Click here to open Quest.", "", "", "", "When you want to know more about any quest, just click here.", "", ""}};
+        pauseMenuTitle = "Paused";
+        timeoutButtonLabel = "OK";
+        accountNoticeTitle = "Notice";
+        waitTimeoutMessage = "The server is not answering. Please try again.";
+        dismissLabel = "OK";
         statNamesShort = new String[]{"Strength", "Dexterity", "Vitality", "Intelligence"};
     }
 }

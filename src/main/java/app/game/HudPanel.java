@@ -1,4 +1,5 @@
 package app.game;
+import game.ui.Static;
 
 public class HudPanel {
     public Button leftSlot;
@@ -31,6 +32,7 @@ public class HudPanel {
     public static FontMetrics backgroundSprite;
     public static FontMetrics titleSprite;
     public static FontMetrics popupSprite;
+    public static FontMetrics spriteAn;
     public static AnimatedSprite sparkleAnimation;
     public static AnimatedSprite glowAnimation;
     public static AnimatedSprite loadingAnimation;
@@ -40,6 +42,8 @@ public class HudPanel {
     public static AnimatedSprite pulseAnimation;
     public static AnimatedSprite blinkAnimation;
     public static AnimatedSprite spinAnimation;
+    /** the minimap's marker frames: the player's facing (9 in state 4), 4 + a map marker's kind, 10 a party member, 11 a team-1 creature */
+    public static AnimatedSprite fontD;
     public static int[] panelColors;
     public static int[] borderColors;
 
@@ -59,7 +63,7 @@ public class HudPanel {
 
     public void render(Canvas g) {
         Game.prepareCanvas(g);
-        if (Game.dialog == null && !Game.overlay.visible) {
+        if (Game.activeDialog == null && !Game.overlay.visible) {
             drawSlots(g);
         }
     }
@@ -99,7 +103,7 @@ public class HudPanel {
     }
 
     public final void drawLabels(Canvas g) {
-        if (Game.overlay.visible || Game.dialog != null) {
+        if (Game.overlay.visible || Game.activeDialog != null) {
             return;
         }
         Game.prepareCanvas(g);
@@ -430,21 +434,21 @@ public class HudPanel {
             if (leftSlot != null) {
                 if (leftSlot.hasPosition()) {
                     leftSlot.updateInput();
-                } else if (Game.isPointerIn(0, Game.screenHeight - Game.fontHeight - 5, Game.softKeyWidth << 1, Game.fontHeight + 10)) {
+                } else if (Game.isTapped(0, Game.screenHeight - Game.fontHeight - 5, Game.softKeyWidth << 1, Game.fontHeight + 10)) {
                     leftSlot.activate();
                 }
             }
             if (rightSlot != null) {
                 if (rightSlot.hasPosition()) {
                     rightSlot.updateInput();
-                } else if (Game.isPointerIn(Game.screenWidth - (Game.softKeyWidth << 1), Game.screenHeight - Game.fontHeight - 5, Game.softKeyWidth << 1, Game.fontHeight + 10)) {
+                } else if (Game.isTapped(Game.screenWidth - (Game.softKeyWidth << 1), Game.screenHeight - Game.fontHeight - 5, Game.softKeyWidth << 1, Game.fontHeight + 10)) {
                     rightSlot.activate();
                 }
             }
             if (centerSlot != null) {
                 if (centerSlot.hasPosition()) {
                     centerSlot.updateInput();
-                } else if (Game.isPointerIn(Game.centerX - Game.softKeyWidth, Game.screenHeight - Game.fontHeight - 5, Game.softKeyWidth << 1, Game.fontHeight + 10)) {
+                } else if (Game.isTapped(Game.centerX - Game.softKeyWidth, Game.screenHeight - Game.fontHeight - 5, Game.softKeyWidth << 1, Game.fontHeight + 10)) {
                     centerSlot.activate();
                 }
             }

@@ -1,5 +1,6 @@
 package app.game;
 
+import game.ui.Static;
 import java.util.Enumeration;
 
 public final class ImageBank {
@@ -44,6 +45,14 @@ public final class ImageBank {
         }
 
         return entry.image;
+    }
+
+    /** The server's image of id arrived: it replaces the empty one. */
+    public static void put(int id, FontMetrics image) {
+        ImageBank entry = new ImageBank();
+        entry.image = image;
+        entry.lastAccess = Game.time;
+        imageCache.put((new StringBuffer()).append(id).toString(), entry);
     }
 
     public static void evictStale() {

@@ -1,4 +1,5 @@
 package app.game;
+import game.ui.Static;
 
 public final class InputDialog extends Widget
 {
@@ -98,7 +99,7 @@ public final class InputDialog extends Widget
                 }
 
                 Connection.getInstance().sendFields( this.menuId, values );
-                Game.showMessage( GameText.submittedMessage, new Button( GameText.dismissLabel, -1 ) );
+                Game.showMessage( GameText.informationSent, new Button( GameText.dismissLabel, -1 ) );
                 break;
             }
 
@@ -305,7 +306,7 @@ public final class InputDialog extends Widget
                               this.dialogY + this.dialogHeight - Button.defaultHeight / 2 - 5, null, button.label );
             this.panel.configure( this.dialogX + this.dialogWidth - 13, this.dialogY + 10, Config.closeIcon, "" );
 
-            if ( Game.activeScreen != Game.gameScreen )
+            if ( Game.currentScreen != Game.worldScreen )
             {
                 this.focusTarget = this.panel;
             }
@@ -615,7 +616,7 @@ public final class InputDialog extends Widget
 
     public final void draw( final Canvas g )
     {
-        Game.resetClip( g );
+        Game.prepareCanvas( g );
         HudPanel.drawTitledBox( g, this.dialogX, this.dialogY, this.dialogWidth, this.dialogHeight, this.title );
 
         if ( this.scrollable )
@@ -651,7 +652,7 @@ public final class InputDialog extends Widget
             this.inputField.draw( g );
         }
 
-        Game.resetClip( g );
+        Game.prepareCanvas( g );
         super.drawControls( g );
     }
 
@@ -826,7 +827,7 @@ public final class InputDialog extends Widget
                     this.options[ i ].handleTouch();
                 }
             }
-            else if ( Game.isPointerInside( this.dialogX, this.dialogY + Game.headerHeight, this.dialogWidth, this.dialogHeight - Game.headerHeight ) )
+            else if ( Game.isPointerOver( this.dialogX, this.dialogY + Game.headerHeight, this.dialogWidth, this.dialogHeight - Game.headerHeight ) )
             {
                 for ( int i = 0; i < this.options.length; i++ )
                 {

@@ -25,7 +25,7 @@ public final class Minimap extends Screen {
     public final void enter() {
         needsScroll = true;
         parentScreen = Game.currentScreen;
-        effectRunner = new Button(GameText.closeLabel, -1, this);
+        effectRunner = new Button(GameText.close, -1, this);
         cameraX = Game.minimapStart.x;
         cameraY = Game.minimapStart.y;
         targetCameraX = Game.map.width;
@@ -55,7 +55,7 @@ public final class Minimap extends Screen {
         }
     }
 
-    public final void onKey(int key, int keyCode) {
+    public final void onPress(int key, int keyCode) {
         switch (key) {
         case -1:
             if (!needsScroll) {
@@ -73,7 +73,7 @@ public final class Minimap extends Screen {
     public final void render(Canvas canvas) {
         parentScreen.render(canvas);
         if (Effects.mapOverlay.isActive(Game.map.id)) {
-            Game.resetCanvas(canvas);
+            Game.prepareCanvas(canvas);
             canvas.dimRect(0, 0, Game.screenWidth, Game.screenHeight);
         }
 
@@ -141,7 +141,7 @@ public final class Minimap extends Screen {
             NavMarker.sprite.drawFrame(Game.tick / 2 % NavMarker.sprite.frameCount, naviX, naviY, 0, 3, canvas);
         }
 
-        Game.resetCanvas(canvas);
+        Game.prepareCanvas(canvas);
         if (Effects.mapOverlay.isActive(Game.map.id)) {
             Effects.mapOverlay.draw(canvas, 10, 40, 20, 20);
         }
@@ -191,7 +191,7 @@ public final class Minimap extends Screen {
 
         for (int i = 0; i < Game.keyPressed.length; i++) {
             if (Game.keyPressed[i]) {
-                effectRunner.press();
+                effectRunner.activate();
                 Game.releaseKey(i);
                 break;
             }
@@ -200,7 +200,7 @@ public final class Minimap extends Screen {
 
     public final void updateEffects() {
         if (Game.pointerTapped) {
-            effectRunner.press();
+            effectRunner.activate();
         }
     }
 }

@@ -1,4 +1,5 @@
 package app.game;
+import game.ui.Static;
 
 public final class Monster
         extends Actor {
@@ -32,72 +33,72 @@ public final class Monster
     public Monster(int n, int n2, int n3, String string, int n4, int n5, int n6, int n7) {
         this.phase = 1;
         this.type = n3;
-        this.monsterId = n;
+        this.actorId = n;
         this.itemId = n2;
         this.homeX = n4;
         this.homeY = n5;
-        this.posX = n4;
-        this.posY = n5;
+        this.x = n4;
+        this.y = n5;
         this.name = string;
-        this.level = n6;
-        this.maxLevel = n6;
+        this.hp = n6;
+        this.maxHp = n6;
         this.flags = (short) n7;
         this.moveMode = 1;
         this.direction = 0;
-        this.splitCount = 5;
-        this.frameHeight = -1;
-        this.frameWidth = -1;
-        this.tolerance = 3;
+        this.frameRows = 5;
+        this.height = -1;
+        this.width = -1;
+        this.moveSpeed = 3;
         this.viewRange = 60;
-        this.wanderDelay = MathUtil.randomRange(50, 70);
-        this.aggroRange = 50;
+        this.idleTime = MathUtil.randomBetween(50, 70);
+        this.attackRange = 50;
         this.bounce = 0;
-        this.heightOffset = -2;
+        this.prevOffset = -2;
         block9 : switch (n3) {
             case 6: {
-                this.aggroRange = 80;
-                this.animTable = idleFrames;
+                this.attackRange = 80;
+                this.frames = idleFrames;
                 break;
             }
             case 9: {
                 this.moveMode = 0;
-                this.animTable = idleFrames;
-                this.aggroRange = 80;
+                this.frames = idleFrames;
+                this.attackRange = 80;
                 break;
             }
             case 4: {
                 this.moveMode = 0;
-                this.animTable = idleFrames;
+                this.frames = idleFrames;
                 break;
             }
             case 0: {
                 int n8 = this.itemId;
                 switch (n8 != 101 && n8 != 83 && n8 != 84 ? 0 : 1) {
                     case 0: {
-                        this.animTable = idleFrames;
+                        this.frames = idleFrames;
                         break block9;
                     }
                 }
-                this.animTable = spellFrames;
+                this.frames = spellFrames;
                 break;
             }
             case 17: {
-                this.animTable = deathFrames;
+                this.frames = deathFrames;
                 break;
             }
             case 2: {
-                this.animTable = walkFrames;
+                this.frames = walkFrames;
                 break;
             }
             case 1: {
-                this.animTable = attackFrames;
+                this.frames = attackFrames;
                 break;
             }
             case 12:
             case 16:
             case 18: {
-                this.animTable = new byte[][][] {{new byte[6], new byte[6], new byte[6]}, {new byte[6], new byte[6], new byte[6]}, {new byte[6], new byte[6], new byte[6]}, {new byte[6], new byte[6], new byte[6]}, {new byte[6], new byte[6], new byte[6]}};
-                this.splitCount = 1;
+                this.frames = new byte[][][] {{new byte[6], new byte[6], new byte[6]}, {new byte[6], new byte[6], new byte[6]}, {new byte[6], new byte[6], new byte[6]}, {new byte[6], new byte[6], new byte[6]}, {new byte[6], new byte[6], new byte[6]}};
+                this.frameRows = 1;
             }
         }
         this.lastPing = Clock.now();
@@ -107,75 +108,75 @@ public final class Monster
         if (this.tutorialStep == 1 && (this.itemId == 103 || this.itemId == 149)) return;
         if (this.type == 18) return;
         if (this.dead) return;
-        this.drawShadow(g, this.posX, this.posY);
+        this.drawShadow(g, this.x, this.y);
         this.drawStatus(g);
         ItemDef itemDef = ItemTable.get((short) this.itemId);
         int n = this.state;
-        if (n > this.animTable.length - 1) {
+        if (n > this.frames.length - 1) {
             n = 0;
         }
-        if (this.frameIndex > this.animTable[n][this.direction > 2 ? 2 : this.direction].length - 1) {
-            this.frameIndex = 0;
+        if (this.frame > this.frames[n][this.direction > 2 ? 2 : this.direction].length - 1) {
+            this.frame = 0;
         }
         if (itemDef.image != null) {
-            if (this.frameWidth < 0) {
+            if (this.width < 0) {
                 if (this.itemId > 92 && this.type != 16) {
-                    this.frameHeight = FontMetrics.height(itemDef.image.bitmap) / 3;
-                    this.frameWidth = FontMetrics.width(itemDef.image.bitmap) / 2;
+                    this.height = FontMetrics.height(itemDef.image.bitmap) / 3;
+                    this.width = FontMetrics.width(itemDef.image.bitmap) / 2;
                 } else {
-                    this.frameHeight = FontMetrics.height(itemDef.image.bitmap) / this.splitCount;
-                    this.frameWidth = FontMetrics.width(itemDef.image.bitmap);
+                    this.height = FontMetrics.height(itemDef.image.bitmap) / this.frameRows;
+                    this.width = FontMetrics.width(itemDef.image.bitmap);
                 }
             }
             int n4 = 0;
-            int n3 = this.animTable[n][this.direction > 2 ? 2 : this.direction][this.frameIndex] * this.frameHeight;
+            int n3 = this.frames[n][this.direction > 2 ? 2 : this.direction][this.frame] * this.height;
             if (this.itemId > 92) {
-                n4 = this.animTable[n][this.direction > 2 ? 2 : this.direction][this.frameIndex] / 3 * this.frameWidth;
-                n3 = this.animTable[n][this.direction > 2 ? 2 : this.direction][this.frameIndex] % 3 * this.frameHeight;
+                n4 = this.frames[n][this.direction > 2 ? 2 : this.direction][this.frame] / 3 * this.width;
+                n3 = this.frames[n][this.direction > 2 ? 2 : this.direction][this.frame] % 3 * this.height;
             }
-            this.drawEffects(g, this.posX, this.posY);
+            this.drawEffects(g, this.x, this.y);
             if (this.isTypeTwelve()) {
                 this.direction = 0;
-                g.drawImage(itemDef.image, n4, n3, this.frameWidth, this.frameHeight, this.direction > 2 ? 2 : 0, this.posX, this.posY - this.altitude + this.bodyOffset - this.shadowOffset, 33);
+                g.drawRegion(itemDef.image, n4, n3, this.width, this.height, this.direction > 2 ? 2 : 0, this.x, this.y - this.bodyHeight + this.bodyOffset - this.heightOffset, 33);
             } else {
-                g.drawImage(itemDef.image, n4, n3, this.frameWidth, this.frameHeight, this.direction > 2 ? 2 : 0, this.posX, this.posY - this.altitude + this.bodyOffset - this.shadowOffset, 33);
+                g.drawRegion(itemDef.image, n4, n3, this.width, this.height, this.direction > 2 ? 2 : 0, this.x, this.y - this.bodyHeight + this.bodyOffset - this.heightOffset, 33);
             }
-            if (this.selected && this.altitude == 0) {
-                g.drawImage(Creature.selectImage, 0, (n != 0 ? 2 : 0) * 17 + Game.frameTick / 2 % 2 * 17, 28, 17, 0, this.posX + 1, this.posY + this.bodyOffset - 4, 3);
+            if (this.selected && this.bodyHeight == 0) {
+                g.drawRegion(Creature.selectImage, 0, (n != 0 ? 2 : 0) * 17 + Game.tick / 2 % 2 * 17, 28, 17, 0, this.x + 1, this.y + this.bodyOffset - 4, 3);
             }
             this.visible = true;
         } else {
             this.visible = false;
         }
-        this.drawLabel(g, this.posX - 1, this.posY - this.heightOffset - this.altitude + this.bodyOffset - this.frameHeight - 20, 2);
-        this.drawOverlay(g, this.posX, this.posY);
+        this.drawLabel(g, this.x - 1, this.y - this.prevOffset - this.bodyHeight + this.bodyOffset - this.height - 20, 2);
+        this.drawOverlay(g, this.x, this.y);
         this.drawName(g);
         super.render(g);
     }
 
-    public final void updateAi() {
+    public final void updatePath() {
         if (this.blocked && this.itemId == 103) return;
-        if (this.mode == 5) return;
+        if (this.behavior == 5) return;
         if (this.rooted) return;
         if (this.disabled) return;
         if (this.hasTarget) {
             Creature creature = Creature.find(this.targetId, (byte) 0);
             if (creature == null) {
-                this.canPath = false;
+                this.chasing = false;
                 return;
             }
             if (creature.state == 4) return;
-            this.targetX = creature.posX;
-            this.targetY = creature.posY;
-            this.moveX = 0;
-            this.moveY = 0;
+            this.targetX = creature.x;
+            this.targetY = creature.y;
+            this.stepX = 0;
+            this.stepY = 0;
             this.state = 0;
-            this.targetX = this.posX;
-            this.targetY = this.posY;
-            if (MathUtil.randomInt(30) == 0) {
-                this.waitTimer = 20;
+            this.targetX = this.x;
+            this.targetY = this.y;
+            if (MathUtil.random(30) == 0) {
+                this.cooldown = 20;
             }
-            if (this.posX > creature.posX) {
+            if (this.x > creature.x) {
                 this.direction = 2;
                 return;
             }
@@ -184,119 +185,119 @@ public final class Monster
         }
         if (this.path != null && this.path.size() > 0 && !this.hasTarget) {
             PathNode pathNode = (PathNode) this.path.get(0);
-            if (Game.tick - this.pathStart > this.pathTimeout) {
+            if (Game.time - this.lastSeenTime > this.chaseTimeout) {
                 this.targetId = pathNode.targetId;
-                pathNode.pathInfo = this.tutorial;
-                this.clearTarget();
-                this.resetPath();
+                pathNode.skill = this.defaultSkill;
+                this.startCooldown();
+                this.releasePath();
                 return;
             }
             Creature creature2 = Creature.find(pathNode.targetId, pathNode.targetType);
             if (creature2 == null) {
-                this.canPath = false;
+                this.chasing = false;
                 return;
             }
             if (creature2.state == 4) {
-                this.giveUp();
+                this.stepToward();
                 return;
             }
-            this.targetX = creature2.posX;
-            this.targetY = creature2.posY;
-            int n = pathNode.pathInfo.range;
-            if (Creature.distance(this.posX + this.moveX, this.posY + this.moveY, creature2.posX, creature2.posY) <= n) {
+            this.targetX = creature2.x;
+            this.targetY = creature2.y;
+            int n = pathNode.skill.range;
+            if (Creature.distance(this.x + this.stepX, this.y + this.stepY, creature2.x, creature2.y) <= n) {
                 this.targetId = pathNode.targetId;
-                this.clearTarget();
-                this.resetPath();
+                this.startCooldown();
+                this.releasePath();
                 return;
             }
-            if (MathUtil.abs(this.posX - this.targetX) >= 4 || MathUtil.abs(this.posY - this.targetY) >= 4) {
-                this.giveUp();
+            if (MathUtil.abs(this.x - this.targetX) >= 4 || MathUtil.abs(this.y - this.targetY) >= 4) {
+                this.stepToward();
             }
             return;
         } else {
             Creature creature = Creature.find(this.targetId, (byte) 0);
             if (creature == null) {
-                this.canPath = false;
+                this.chasing = false;
                 return;
             }
             if (creature.state == 4) return;
-            this.targetX = creature.posX;
-            this.targetY = creature.posY;
-            if (Creature.distance(this.posX + this.moveX, this.posY + this.moveY, this.targetX, this.targetY) <= this.aggroRange) {
-                this.moveX = 0;
-                this.moveY = 0;
+            this.targetX = creature.x;
+            this.targetY = creature.y;
+            if (Creature.distance(this.x + this.stepX, this.y + this.stepY, this.targetX, this.targetY) <= this.attackRange) {
+                this.stepX = 0;
+                this.stepY = 0;
                 this.state = 0;
-                this.targetX = this.posX;
-                this.targetY = this.posY;
-                if (MathUtil.randomInt(30) == 0) {
-                    this.waitTimer = 20;
+                this.targetX = this.x;
+                this.targetY = this.y;
+                if (MathUtil.random(30) == 0) {
+                    this.cooldown = 20;
                 }
-                if (this.posX > creature.posX) {
+                if (this.x > creature.x) {
                     this.direction = 2;
                     return;
                 }
                 this.direction = 3;
                 return;
             }
-            if (MathUtil.abs(this.posX - this.targetX) >= 4 || MathUtil.abs(this.posY - this.targetY) >= 4) {
-                this.giveUp();
+            if (MathUtil.abs(this.x - this.targetX) >= 4 || MathUtil.abs(this.y - this.targetY) >= 4) {
+                this.stepToward();
             }
             return;
         }
     }
 
-    public final void updateChase() {
+    public final void moveToTarget() {
         if (!this.isActive() || this.rooted) {
-            this.targetX = this.posX;
-            this.targetY = this.posY;
+            this.targetX = this.x;
+            this.targetY = this.y;
             return;
         }
         if (this.blockedMove) return;
-        if (MathUtil.abs(this.posX - this.targetX) > this.tolerance + this.getRange()) {
-            this.moveY = 0;
+        if (MathUtil.abs(this.x - this.targetX) > this.moveSpeed + this.getRange()) {
+            this.stepY = 0;
             this.state = 1;
-            if (MathUtil.abs(this.posX - this.targetX) > this.tolerance + this.getRange()) {
-                if (this.posX > this.targetX) {
-                    this.moveX = -(this.tolerance + this.getRange());
+            if (MathUtil.abs(this.x - this.targetX) > this.moveSpeed + this.getRange()) {
+                if (this.x > this.targetX) {
+                    this.stepX = -(this.moveSpeed + this.getRange());
                     this.prevDirection = this.direction;
                     this.direction = 2;
                     return;
                 }
-                this.moveX = this.tolerance + this.getRange();
+                this.stepX = this.moveSpeed + this.getRange();
                 this.prevDirection = this.direction;
                 this.direction = 3;
                 return;
             }
-            this.moveX = this.targetX - this.posX;
+            this.stepX = this.targetX - this.x;
             return;
         }
-        if (MathUtil.abs(this.posY - this.targetY) > this.tolerance + this.getRange()) {
-            this.moveX = 0;
+        if (MathUtil.abs(this.y - this.targetY) > this.moveSpeed + this.getRange()) {
+            this.stepX = 0;
             this.state = 1;
-            if (MathUtil.abs(this.posY - this.targetY) > this.tolerance + this.getRange()) {
-                if (this.posY > this.targetY) {
-                    this.moveY = -(this.tolerance + this.getRange());
+            if (MathUtil.abs(this.y - this.targetY) > this.moveSpeed + this.getRange()) {
+                if (this.y > this.targetY) {
+                    this.stepY = -(this.moveSpeed + this.getRange());
                     this.prevDirection = this.direction;
                     this.direction = 1;
                     return;
                 }
-                this.moveY = this.tolerance + this.getRange();
+                this.stepY = this.moveSpeed + this.getRange();
                 this.prevDirection = this.direction;
                 this.direction = 0;
                 return;
             }
-            this.moveY = this.targetY - this.posY;
+            this.stepY = this.targetY - this.y;
             return;
         }
         if (this.hintOnArrival) {
-            Effects.spawn(43, this.posX, this.posY);
+            Effects.spawnEffect(43, this.x, this.y);
             GameState.timer = 10;
             this.hintShown = true;
         }
-        this.moveX = 0;
-        this.moveY = 0;
+        this.stepX = 0;
+        this.stepY = 0;
         if ((this.itemId == 103 || this.itemId == 149) && this.tutorialStep == 0) {
-            Effects.spawn(54, this.posX, this.posY - 20);
+            Effects.spawnEffect(54, this.x, this.y - 20);
             this.tutorialStep = 1;
         }
     }
@@ -307,26 +308,26 @@ public final class Monster
             long l = Clock.now();
             if (l - this.lastPing >= 5000L) {
                 this.lastPing = l;
-                Connection.instance().sendDespawn((short) this.monsterId);
+                Connection.getInstance().requestMonsterInfo((short) this.actorId);
             }
         }
-        this.tickTimers();
+        this.checkExpiry();
         if (!this.isActive()) return;
-        this.tickCooldown();
+        this.tickAnimation();
         if (this.state != 4 && this.state != 3 && this.state != 2) {
-            if (this.canPath && !this.frozen) {
-                if (this.waitTimer > 0) {
+            if (this.chasing && !this.locked) {
+                if (this.cooldown > 0) {
                     if (!this.hasTarget && (!this.isTypeTwelve() || !this.isTypeThirteen() || !this.isTypeSixteen())) {
                         this.moveToTarget();
                     }
                 } else if (!this.isTypeTwelve() && !this.isTypeThirteen() && !this.isStunned() && !this.isTypeSixteen()) {
-                    this.updateAi();
+                    this.updatePath();
                 }
             } else if (!this.hasTarget && !this.isTypeTwelve() && !this.isTypeThirteen() && !this.isStunned() && !this.isTypeSixteen()) {
                 this.wander();
             }
         }
-        int n = Game.map.tileAt(this.posX + this.moveX, this.posY + this.moveY);
+        int n = Game.map.tileAt(this.x + this.stepX, this.y + this.stepY);
         if (!this.hasTarget && !this.isTypeTwelve() && !this.isTypeThirteen() && !this.isStunned()) {
             this.checkTile(this.moveMode, n);
         }

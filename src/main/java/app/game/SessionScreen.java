@@ -1,4 +1,5 @@
 package app.game;
+import game.ui.Static;
 
 public final class SessionScreen extends Screen
 {
@@ -37,7 +38,7 @@ public final class SessionScreen extends Screen
         Clock.reset();
         super.onEnter();
 
-        this.startTime = Game.currentTime;
+        this.startTime = Game.time;
 
         Game.inputBuffer.clear();
 
@@ -51,13 +52,13 @@ public final class SessionScreen extends Screen
         if ( Assets.loadingImage != null )
         {
             g.drawImage( Assets.loadingImage, Game.centerX, Game.centerY - 16, 3 );
-            g.drawRegion( HudPanel.spriteAn, 0, Game.frameCount % 12 << 4, 16, 16, 0, Game.centerX,
-                    Game.centerY + FontMetrics.heightOf( Assets.loadingImage.source ) / 2 - 9, 3 );
+            g.drawRegion( HudPanel.spriteAn, 0, Game.tick % 12 << 4, 16, 16, 0, Game.centerX,
+                    Game.centerY + FontMetrics.height( Assets.loadingImage.bitmap ) / 2 - 9, 3 );
 
             if ( this.remainingSeconds > 0 )
             {
                 Font.defaultFont.drawString( g, this.remainingSeconds + "", Game.centerX, Game.centerY
-                        + FontMetrics.heightOf( Assets.loadingImage.source ) / 2 - 15, 2, false );
+                        + FontMetrics.height( Assets.loadingImage.bitmap ) / 2 - 15, 2, false );
             }
         }
 
@@ -65,11 +66,11 @@ public final class SessionScreen extends Screen
 
     public final void tick()
     {
-        if ( ( Game.currentTime - this.startTime ) / 1000 > 180 )
+        if ( ( Game.time - this.startTime ) / 1000 > 180 )
         {
             if ( Game.activeDialog != null )
             {
-                Game.showAlert( GameText.timeoutMessage, new Button( GameText.timeoutButtonLabel, 0 ) );
+                Game.showAlert( GameText.serverTimeout, new Button( GameText.timeoutButtonLabel, 0 ) );
                 if ( Effects.player != null )
                 {
                     Effects.player.refresh();
@@ -77,7 +78,7 @@ public final class SessionScreen extends Screen
             }
         }
 
-        if ( enabled && this.ready && Account.loggedIn && ( Power.current.getValue() <= 5 || ( Game.currentTime - this.startTime ) / 1000 > 45 ) )
+        if ( enabled && this.ready && Account.loggedIn && ( Power.current.getValue() <= 5 || ( Game.time - this.startTime ) / 1000 > 45 ) )
         {
             if ( Effects.progress.matches( 0, -5 ) )
             {
@@ -87,7 +88,7 @@ public final class SessionScreen extends Screen
             }
             else
             {
-                Effects.player.resetState();
+                Effects.player.respawn();
                 Effects.player.target = null;
                 Effects.player.refresh();
                 Game.worldScreen.onEnter();
@@ -97,7 +98,7 @@ public final class SessionScreen extends Screen
                 {
                     Account.hasNotice = false;
 
-                    Game.showNotice( GameText.accountNoticePrefix + "\n" + Account.notice, GameText.accountNoticeTitle );
+                    Game.showNotice( GameText.serverNotice + "\n" + Account.notice, GameText.accountNoticeTitle );
                 }
 
                 Game.viewOffset = Game.screenHeight / 4 * 3;
@@ -107,7 +108,7 @@ public final class SessionScreen extends Screen
                 if ( this.sendOnQuit )
                 {
                     Effects.spawn( 58, Effects.player.tileX, Effects.player.tileY, Effects.player.tileX, Effects.player.tileY,
-                               0, Effects.player.facing );
+                               0, Effects.player.direction );
                     Effects.player.effectActive = true;
                 }
 
@@ -126,7 +127,7 @@ public final class SessionScreen extends Screen
 
             Flags.sessionStarted = true;
 
-            final NetSession session = Connection.getInstance();
+            final Connection session = Connection.getInstance();
             session.writeCommand( ( byte ) 12 );
             session.flush();
 

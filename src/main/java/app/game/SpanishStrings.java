@@ -155,7 +155,7 @@ public final class SpanishStrings extends GameText {
         GameText.put = "Poner";
         GameText.addGems = "Añadir gemas.";
         GameText.noHorseInInventory = "No tienes caballo en tu inventario.";
-        GameText.connectionError = "ERROR.  Por favor, comprueba tu conexión a Internet";
+        GameText.connectFailure = "ERROR.  Por favor, comprueba tu conexión a Internet";
         GameText.tipsLabel = "Consejos: ";
 
         GameText.tips=
@@ -395,10 +395,10 @@ public final class SpanishStrings extends GameText {
         GameText.support = "Soporte";
 
         GameText.resetPasswordConfirm	= "¿Quieres restablecer tu contraseña?";
-        GameText.dataSent	= "Datos enviados. Por favor, espere...";
+        GameText.informationSent	= "Datos enviados. Por favor, espere...";
 
         GameText.forgotPassword = "Olvidé mi contraseña.";
-        GameText.timeout		= "Desconexión por tiempo. Vuelve a intentarlo.";
+        GameText.serverTimeout		= "Desconexión por tiempo. Vuelve a intentarlo.";
 
         GameText.registerPrompt	= "Ingresa tu correo electrónico y contraseña para registrarte.";
 
@@ -971,6 +971,11 @@ public final class SpanishStrings extends GameText {
 
 
                 };
+        GameText.pauseMenuTitle = "Pausa";
+        GameText.timeoutButtonLabel = "Aceptar";
+        GameText.accountNoticeTitle = "Aviso";
+        GameText.waitTimeoutMessage = "El servidor no responde. Por favor, inténtalo de nuevo.";
+        GameText.dismissLabel = "Aceptar";
 
 
 

@@ -1,4 +1,5 @@
 package app.game;
+import game.ui.Static;
 
 //class 93
 public final class Sparkle extends Creature
@@ -6,74 +7,74 @@ public final class Sparkle extends Creature
 
     public Sparkle(int typeId, int itemId, int kind, String label, int startX, int startY, int maxHealth, int height)
     {
-        this.layer = 1;
-        this.kind = kind;
-        this.typeId = typeId;
+        this.phase = 1;
+        this.type = kind;
+        this.actorId = typeId;
         this.itemId = itemId;
         this.homeX = startX;
         this.homeY = startY;
         this.x = startX;
         this.y = startY;
-        this.label = label;
-        this.maxHealth = maxHealth;
-        this.health = maxHealth;
-        this.height = (short) height;
-        this.direction = 1;
-        this.facing = 0;
-        this.frameDivisor = 6;
-        this.frameH = -1;
-        this.frameW = -1;
+        this.name = label;
+        this.maxHp = maxHealth;
+        this.hp = maxHealth;
+        this.flags = (short) height;
+        this.moveMode = 1;
+        this.direction = 0;
+        this.frameRows = 6;
+        this.height = -1;
+        this.width = -1;
         this.prevOffset = -2;
     }
 
     private int frameOffset = 0;
     private boolean flashing = false;
-    private int flashCounter = 0;
+    private int flashTime = 0;
     private int flashStep;
 
-    public final void draw(Renderer g)
+    public final void render(Canvas g)
     {
-        if (!this.hidden)
+        if (!this.dead)
         {
             ItemDef def;
-            if ((def = ItemRegistry.get((short) this.itemId)).sprite != null)
+            if ((def = ItemTable.get((short) this.itemId)).image != null)
             {
-                if (this.frameW < 0)
+                if (this.width < 0)
                 {
                     if (this.itemId <= 92)
                     {
-                        this.frameH = Sprite.imageHeight(def.sprite.image) / this.frameDivisor;
-                        this.frameW = Sprite.imageWidth(def.sprite.image);
+                        this.height = FontMetrics.height(def.image.bitmap) / this.frameRows;
+                        this.width = FontMetrics.width(def.image.bitmap);
                     }
                     else
                     {
-                        this.frameH = Sprite.imageHeight(def.sprite.image) / 3;
-                        this.frameW = Sprite.imageWidth(def.sprite.image) / 2;
+                        this.height = FontMetrics.height(def.image.bitmap) / 3;
+                        this.width = FontMetrics.width(def.image.bitmap) / 2;
                     }
                 }
-                int frameHx = this.pattern[this.animTick / 3] * this.frameH;
+                int frameHx = this.pattern[this.frame / 3] * this.height;
                 int frameWx = 0;
                 if (this.itemId > 92)
                 {
-                    frameWx = this.pattern[this.animTick / 3] / 3 * this.frameW;
-                    frameHx = this.pattern[this.animTick / 3] % 3 * this.frameH;
+                    frameWx = this.pattern[this.frame / 3] / 3 * this.width;
+                    frameHx = this.pattern[this.frame / 3] % 3 * this.height;
                 }
                 if (this.flashing)
                 {
                     if (this.flashTime > 0)
                     {
-                        g.drawRegion(def.sprite, frameWx, frameHx, this.frameW, this.flashStep, 0, this.x, this.y - this.frameH / 2, 33);
-                        g.drawRegion(def.sprite, frameWx, frameHx + this.frameH - this.flashStep, this.frameW, this.flashStep, 0, this.x, this.y - this.frameH / 2 + this.flashStep, 33);
+                        g.drawRegion(def.image, frameWx, frameHx, this.width, this.flashStep, 0, this.x, this.y - this.height / 2, 33);
+                        g.drawRegion(def.image, frameWx, frameHx + this.height - this.flashStep, this.width, this.flashStep, 0, this.x, this.y - this.height / 2 + this.flashStep, 33);
                     }
                 }
                 else
                 {
-                    g.drawRegion(def.sprite, frameWx, frameHx, this.frameW, this.frameH, 0, this.x + this.offsets[0][this.frameOffset / 3], this.y + this.offsets[1][this.frameOffset / 3], 33);
+                    g.drawRegion(def.image, frameWx, frameHx, this.width, this.height, 0, this.x + this.offsets[0][this.frameOffset / 3], this.y + this.offsets[1][this.frameOffset / 3], 33);
                 }
             }
             if (this.state != 4 && !this.flashing)
             {
-                this.drawStatus(g, 0);
+                this.drawStatus(g);
             }
         }
     }
@@ -90,17 +91,17 @@ public final class Sparkle extends Creature
             {
                 this.flashTime++;
                 this.flashStep += 2;
-                if (this.flashStep >= (this.frameH - 1) / 2)
+                if (this.flashStep >= (this.height - 1) / 2)
                 {
                     this.flashing = false;
                     this.flashTime = 0;
                     this.flashStep = 10;
                 }
             }
-            this.animTick++;
-            if (this.animTick / 3 > pattern.length - 1)
+            this.frame++;
+            if (this.frame / 3 > pattern.length - 1)
             {
-                this.animTick = 0;
+                this.frame = 0;
             }
             this.frameOffset++;
             if (this.frameOffset / 3 > offsets[0].length - 1)
@@ -115,43 +116,43 @@ public final class Sparkle extends Creature
     {
         if (this.state == 4)
         {
-            if (Rand.nextInt(3) == 1)
+            if (MathUtil.random(3) == 1)
             {
-                if (Rand.nextInt(2) == 1)
+                if (MathUtil.random(2) == 1)
                 {
-                    SceneManager.pendingScene = 103;
+                    GameState.soundId = 103;
                 }
-                int count = Rand.between(1, 3);
+                int count = MathUtil.randomBetween(1, 3);
                 for (int i = 0; i < count; i++)
                 {
-                    int xx = Rand.spread(20);
-                    int yy = Rand.spread(30);
-                    Effects.spawn(36, this.x + xx, this.y + yy - this.frameH / 2);
-                    if (Rand.nextInt(3) == 1)
+                    int xx = MathUtil.randomSpread(20);
+                    int yy = MathUtil.randomSpread(30);
+                    Effects.spawnEffect(36, this.x + xx, this.y + yy - this.height / 2);
+                    if (MathUtil.random(3) == 1)
                     {
                         int spr = 9;
-                        Effects.spawn(spr, this.x + xx, this.y + yy - this.frameH / 2);
+                        Effects.spawnEffect(spr, this.x + xx, this.y + yy - this.height / 2);
                     }
                 }
             }
-            if (this.lifetime >= 0 && (Game.now - this.stateStart) / 1000L > this.lifetime - 1)
+            if (this.respawnDelay >= 0 && (Game.time - this.stateTime) / 1000L > this.respawnDelay - 1)
             {
-                this.resetState();
+                this.respawn();
                 this.flashing = true;
                 this.flashTime = 0;
                 this.flashStep = 10;
                 int spr = 81;
                 int slot = 39;
                 Effects.spawnTimed(spr, this.x, this.y - 20, 200, (short) 0, (byte) 0);
-                Effects.spawn(slot, this.x, this.y - this.frameH / 2);
+                Effects.spawnEffect(slot, this.x, this.y - this.height / 2);
             }
         }
-        else if (this.health <= 0)
+        else if (this.hp <= 0)
         {
-            this.health = 0;
+            this.hp = 0;
             this.state = 4;
-            this.onDeath();
-            this.stateStart = Game.now;
+            this.clearStatus();
+            this.stateTime = Game.time;
         }
     }
 

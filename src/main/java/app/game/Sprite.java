@@ -1,5 +1,6 @@
 package app.game;
 
+import game.ui.Static;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.util.Enumeration;
@@ -184,8 +185,8 @@ public final class Sprite {
                   int clipHeight = region.height;
                   short srcX = region.x;
                   short srcY = region.y;
-                  int imageWidth = FontMetrics.width(holder.image.handle);
-                  int imageHeight = FontMetrics.height(holder.image.handle);
+                  int imageWidth = FontMetrics.width(holder.image.bitmap);
+                  int imageHeight = FontMetrics.height(holder.image.bitmap);
                   if(srcX > imageWidth) {
                      srcX = 0;
                   }
@@ -230,8 +231,8 @@ public final class Sprite {
                   int clipHeight = region.height;
                   short srcX = region.x;
                   short srcY = region.y;
-                  int imageWidth = FontMetrics.width(holder.image.handle);
-                  int imageHeight = FontMetrics.height(holder.image.handle);
+                  int imageWidth = FontMetrics.width(holder.image.bitmap);
+                  int imageHeight = FontMetrics.height(holder.image.bitmap);
                   if(srcX > imageWidth) {
                      srcX = 0;
                   }
@@ -276,8 +277,8 @@ public final class Sprite {
                   int clipHeight = region.height;
                   short srcX = region.x;
                   short srcY = region.y;
-                  int imageWidth = FontMetrics.width(holder.image.handle);
-                  int imageHeight = FontMetrics.height(holder.image.handle);
+                  int imageWidth = FontMetrics.width(holder.image.bitmap);
+                  int imageHeight = FontMetrics.height(holder.image.bitmap);
                   if(srcX > imageWidth) {
                      srcX = 0;
                   }
@@ -334,8 +335,8 @@ public final class Sprite {
                   int clipHeight = region.height;
                   short srcX = region.x;
                   short srcY = region.y;
-                  int imageWidth = FontMetrics.width(holder.image.handle);
-                  int imageHeight = FontMetrics.height(holder.image.handle);
+                  int imageWidth = FontMetrics.width(holder.image.bitmap);
+                  int imageHeight = FontMetrics.height(holder.image.bitmap);
                   if(srcX > imageWidth) {
                      srcX = 0;
                   }
@@ -391,8 +392,8 @@ public final class Sprite {
                   int clipHeight = region.height;
                   short srcX = region.x;
                   short srcY = region.y;
-                  int imageWidth = FontMetrics.width(holder.image.handle);
-                  int imageHeight = FontMetrics.height(holder.image.handle);
+                  int imageWidth = FontMetrics.width(holder.image.bitmap);
+                  int imageHeight = FontMetrics.height(holder.image.bitmap);
                   if(srcX > imageWidth) {
                      srcX = 0;
                   }
@@ -448,8 +449,8 @@ public final class Sprite {
                   int clipHeight = region.height;
                   short srcX = region.x;
                   short srcY = region.y;
-                  int imageWidth = FontMetrics.width(holder.image.handle);
-                  int imageHeight = FontMetrics.height(holder.image.handle);
+                  int imageWidth = FontMetrics.width(holder.image.bitmap);
+                  int imageHeight = FontMetrics.height(holder.image.bitmap);
                   if(srcX > imageWidth) {
                      srcX = 0;
                   }
@@ -505,8 +506,8 @@ public final class Sprite {
                   int clipHeight = region.height;
                   short srcX = region.x;
                   short srcY = region.y;
-                  int imageWidth = FontMetrics.width(holder.image.handle);
-                  int imageHeight = FontMetrics.height(holder.image.handle);
+                  int imageWidth = FontMetrics.width(holder.image.bitmap);
+                  int imageHeight = FontMetrics.height(holder.image.bitmap);
                   if(srcX > imageWidth) {
                      srcX = 0;
                   }
@@ -562,8 +563,8 @@ public final class Sprite {
                   int clipHeight = region.height;
                   short srcX = region.x;
                   short srcY = region.y;
-                  int imageWidth = FontMetrics.width(holder.image.handle);
-                  int imageHeight = FontMetrics.height(holder.image.handle);
+                  int imageWidth = FontMetrics.width(holder.image.bitmap);
+                  int imageHeight = FontMetrics.height(holder.image.bitmap);
                   if(srcX > imageWidth) {
                      srcX = 0;
                   }
@@ -619,8 +620,8 @@ public final class Sprite {
                   int clipHeight = region.height;
                   short srcX = region.x;
                   short srcY = region.y;
-                  int imageWidth = FontMetrics.width(holder.image.handle);
-                  int imageHeight = FontMetrics.height(holder.image.handle);
+                  int imageWidth = FontMetrics.width(holder.image.bitmap);
+                  int imageHeight = FontMetrics.height(holder.image.bitmap);
                   if(srcX > imageWidth) {
                      srcX = 0;
                   }
@@ -666,8 +667,8 @@ public final class Sprite {
                   int clipHeight = region.height;
                   short srcX = region.x;
                   short srcY = region.y;
-                  int imageWidth = FontMetrics.width(holder.image.handle);
-                  int imageHeight = FontMetrics.height(holder.image.handle);
+                  int imageWidth = FontMetrics.width(holder.image.bitmap);
+                  int imageHeight = FontMetrics.height(holder.image.bitmap);
                   if(srcX > imageWidth) {
                      srcX = 0;
                   }
@@ -723,8 +724,8 @@ public final class Sprite {
                   int clipHeight = region.height;
                   short srcX = region.x;
                   short srcY = region.y;
-                  int imageWidth = FontMetrics.width(holder.image.handle);
-                  int imageHeight = FontMetrics.height(holder.image.handle);
+                  int imageWidth = FontMetrics.width(holder.image.bitmap);
+                  int imageHeight = FontMetrics.height(holder.image.bitmap);
                   if(srcX > imageWidth) {
                      srcX = 0;
                   }
@@ -780,8 +781,8 @@ public final class Sprite {
                   int clipHeight = region.height;
                   short srcX = region.x;
                   short srcY = region.y;
-                  int imageWidth = FontMetrics.width(holder.image.handle);
-                  int imageHeight = FontMetrics.height(holder.image.handle);
+                  int imageWidth = FontMetrics.width(holder.image.bitmap);
+                  int imageHeight = FontMetrics.height(holder.image.bitmap);
                   if(srcX > imageWidth) {
                      srcX = 0;
                   }
@@ -837,8 +838,8 @@ public final class Sprite {
                   int clipHeight = region.height;
                   short srcX = region.x;
                   short srcY = region.y;
-                  int imageWidth = FontMetrics.width(holder.image.handle);
-                  int imageHeight = FontMetrics.height(holder.image.handle);
+                  int imageWidth = FontMetrics.width(holder.image.bitmap);
+                  int imageHeight = FontMetrics.height(holder.image.bitmap);
                   if(srcX > imageWidth) {
                      srcX = 0;
                   }
@@ -894,8 +895,8 @@ public final class Sprite {
                   int clipHeight = region.height;
                   short srcX = region.x;
                   short srcY = region.y;
-                  int imageWidth = FontMetrics.width(holder.image.handle);
-                  int imageHeight = FontMetrics.height(holder.image.handle);
+                  int imageWidth = FontMetrics.width(holder.image.bitmap);
+                  int imageHeight = FontMetrics.height(holder.image.bitmap);
                   if(srcX > imageWidth) {
                      srcX = 0;
                   }
@@ -951,8 +952,8 @@ public final class Sprite {
                   int clipHeight = region.height;
                   short srcX = region.x;
                   short srcY = region.y;
-                  int imageWidth = FontMetrics.width(holder.image.handle);
-                  int imageHeight = FontMetrics.height(holder.image.handle);
+                  int imageWidth = FontMetrics.width(holder.image.bitmap);
+                  int imageHeight = FontMetrics.height(holder.image.bitmap);
                   if(srcX > imageWidth) {
                      srcX = 0;
                   }
@@ -1008,8 +1009,8 @@ public final class Sprite {
                   int clipHeight = region.height;
                   short srcX = region.x;
                   short srcY = region.y;
-                  int imageWidth = FontMetrics.width(holder.image.handle);
-                  int imageHeight = FontMetrics.height(holder.image.handle);
+                  int imageWidth = FontMetrics.width(holder.image.bitmap);
+                  int imageHeight = FontMetrics.height(holder.image.bitmap);
                   if(srcX > imageWidth) {
                      srcX = 0;
                   }
@@ -1065,8 +1066,8 @@ public final class Sprite {
                   int clipHeight = region.height;
                   short srcX = region.x;
                   short srcY = region.y;
-                  int imageWidth = FontMetrics.width(holder.image.handle);
-                  int imageHeight = FontMetrics.height(holder.image.handle);
+                  int imageWidth = FontMetrics.width(holder.image.bitmap);
+                  int imageHeight = FontMetrics.height(holder.image.bitmap);
                   if(srcX > imageWidth) {
                      srcX = 0;
                   }
@@ -1112,8 +1113,8 @@ public final class Sprite {
                   int clipHeight = region.height;
                   short srcX = region.x;
                   short srcY = region.y;
-                  int imageWidth = FontMetrics.width(holder.image.handle);
-                  int imageHeight = FontMetrics.height(holder.image.handle);
+                  int imageWidth = FontMetrics.width(holder.image.bitmap);
+                  int imageHeight = FontMetrics.height(holder.image.bitmap);
                   if(srcX > imageWidth) {
                      srcX = 0;
                   }
@@ -1203,7 +1204,7 @@ public final class Sprite {
       while(keys.hasMoreElements()) {
          String key = (String)keys.nextElement();
          CacheEntry entry = (CacheEntry)cache.get(key);
-         if((Game.currentTime - entry.timestamp) / 1000L > 60L) {
+         if((Game.time - entry.timestamp * 1000L) / 1000L > 60L) {
             cache.remove(key);
          }
       }

@@ -1,4 +1,5 @@
 package app.game;
+import game.ui.Static;
 
 //class 5c
 public final class Torch
@@ -8,7 +9,7 @@ public final class Torch
     {
         this.slot = imgIndex;
         this.kind = type;
-        this.nextChangeTime = Clock.millis();
+        this.nextChangeTime = Clock.now();
         switch (this.kind)
         {
             case 0:
@@ -42,19 +43,19 @@ public final class Torch
     private int offsetX;
     private int offsetY;
 
-    public final void draw(Renderer g, int x, int y)
+    public final void draw(Canvas g, int x, int y)
     {
-        Sprite sprite = null;
+        FontMetrics sprite = null;
         if ((sprite = SpriteCache.load(this.slot)) != null)
         {
-            if (sprite.image != null)
+            if (sprite.bitmap != null)
             {
                 if (this.width == 0 || this.height == 0)
                 {
                     this.width = SpriteSizes.sizes[this.slot][0];
                     this.height = SpriteSizes.sizes[this.slot][1];
                 }
-                if (this.nextChangeTime - Clock.millis() < 0L)
+                if (this.nextChangeTime - Clock.now() < 0L)
                 {
                     switch (this.kind)
                     {
@@ -86,7 +87,7 @@ public final class Torch
 
     public final void update()
     {
-        if (this.nextChangeTime - Clock.millis() < 0L)
+        if (this.nextChangeTime - Clock.now() < 0L)
         {
             switch (this.kind)
             {
@@ -98,8 +99,8 @@ public final class Torch
                     if (this.frameIndex > frameTable[this.kind].length - 1)
                     {
                         this.frameIndex = 0;
-                        this.cycleLength = Rand.nextInt(10);
-                        this.nextChangeTime = this.cycleLength * 1000 + Clock.millis();
+                        this.cycleLength = MathUtil.random(10);
+                        this.nextChangeTime = this.cycleLength * 1000 + Clock.now();
                         if (this.cycleLength % 2 == 0)
                         {
                             this.mirrored = 0;
@@ -125,8 +126,8 @@ public final class Torch
                     if (this.frameIndex > frameTable[this.kind].length - 1)
                     {
                         this.frameIndex = 0;
-                        this.cycleLength = Rand.nextInt(10);
-                        this.nextChangeTime = this.cycleLength * 1000 + Clock.millis();
+                        this.cycleLength = MathUtil.random(10);
+                        this.nextChangeTime = this.cycleLength * 1000 + Clock.now();
                     }
                     this.frame = frameTable[this.kind][this.frameIndex];
                     break;
@@ -138,8 +139,8 @@ public final class Torch
                     if (this.frameIndex > frameTable[this.kind].length - 1)
                     {
                         this.frameIndex = 0;
-                        this.cycleLength = Rand.nextInt(10);
-                        this.nextChangeTime = this.cycleLength * 1000 + Clock.millis();
+                        this.cycleLength = MathUtil.random(10);
+                        this.nextChangeTime = this.cycleLength * 1000 + Clock.now();
                     }
                     this.frame = frameTable[this.kind][this.frameIndex];
                     if (Game.tick % 3 == 0)

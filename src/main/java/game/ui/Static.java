@@ -125,16 +125,16 @@ public final class Static extends Stack {
                 ep.cinitclone();
                 break;
             case 36:
-                en.cinitclone();
+                app.game.AnimatedSprite2.cinitclone();
                 break;
             case 37:
-                CountdownScreen.cinitclone();
+                app.game.SessionScreen.cinitclone();
                 break;
             case 38:
                 ec.cinitclone();
                 break;
             case 39:
-                PromptDialog.cinitclone();
+                app.game.InputDialog.cinitclone();
                 break;
             case 40:
                 TimeUtil.cinitclone();
@@ -191,25 +191,25 @@ public final class Static extends Stack {
                 ck.cinitclone();
                 break;
             case 58:
-                SpeechBubble.cinitclone();
+                app.game.SpeechBubble.initStatics();
                 break;
             case 59:
-                LevelTable.cinitclone();
+                app.game.LevelTable.initStatics();
                 break;
             case 60:
-                ButtonPanel.cinitclone();
+                app.game.HudPanel.initStatics();
                 break;
             case 61:
                 cf.cinitclone();
                 break;
             case 62:
-                AnimatedSprite2.cinitclone();
+                app.game.AnimatedSprite.cinitclone();
                 break;
             case 63:
-                ServerConfig.cinitclone();
+                app.game.ServerConfig.cinitclone();
                 break;
             case 64:
-                Monster2.cinitclone();
+                app.game.Monster.cinitclone();
                 break;
             case 65:
                 ca.cinitclone();
@@ -227,10 +227,10 @@ public final class Static extends Stack {
                 bw.cinitclone();
                 break;
             case 70:
-                GameLogicHandler.cinitclone();
+                app.game.GameLogic.cinitclone();
                 break;
             case 71:
-                Widget.cinitclone();
+                app.game.Button.cinitclone();
                 break;
             case 72:
                 bs.cinitclone();
@@ -254,7 +254,7 @@ public final class Static extends Stack {
                 be.cinitclone();
                 break;
             case 79:
-                bc.cinitclone();
+                app.game.ByteTriple.cinitclone();
                 break;
             case 80:
                 bb.cinitclone();
@@ -263,13 +263,13 @@ public final class Static extends Stack {
                 ay.cinitclone();
                 break;
             case 82:
-                au.cinitclone();
+                app.game.ImageBank.cinitclone();
                 break;
             case 83:
-                AnimatedSprite.cinitclone();
+                app.game.Actor.cinitclone();
                 break;
             case 84:
-                ao.cinitclone();
+                app.game.Sprite.cinitclone();
                 break;
             case 85:
                 RandomUtil.cinitclone();
@@ -290,12 +290,13 @@ public final class Static extends Stack {
                 Monster.cinitclone();
                 break;
             case 91:
-                AnimatedEffect.cinitclone();
+                app.game.Beast.cinitclone();
                 break;
             case 92:
-                BlinkingBomb.cinitclone();
+                app.game.Torch.cinitclone();
                 break;
             case 93:
+                app.game.Sparkle.cinitclone();
                 MidletSupport.cinitclone();
                 break;
             case 94:
@@ -740,20 +741,20 @@ public final class Static extends Stack {
                 ep.g = null;
                 break;
             case 36:
-                en.w = null;
+                app.game.AnimatedSprite2.frames = null;
                 break;
             case 37:
-                CountdownScreen.g = false;
-                CountdownScreen.k = null;
+                app.game.SessionScreen.enabled = false;
+                app.game.SessionScreen.table = null;
                 break;
             case 38:
                 ec.q_2 = null;
                 ec.r = null;
                 break;
             case 39:
-                PromptDialog.s = 0;
-                PromptDialog.t = 0;
-                PromptDialog.u = 0;
+                app.game.InputDialog.paddingTop = 0;
+                app.game.InputDialog.offsetY = 0;
+                app.game.InputDialog.rowHeight = 0;
                 break;
             case 40:
                 TimeUtil.a = null;
@@ -1298,50 +1299,52 @@ public final class Static extends Stack {
                 ck.b_3 = null;
                 break;
             case 58:
-                SpeechBubble.e = null;
+                app.game.SpeechBubble.bubbleSprites = null;
                 break;
             case 59:
-                LevelTable.d = null;
+                app.game.LevelTable.levelThresholds = null;
+                app.game.LevelTable.levelWeights = null;
+                app.game.LevelTable.levelPattern = null;
                 break;
             case 60:
-                ButtonPanel.ab = null;
-                ButtonPanel.ac = 0;
-                ButtonPanel.ad = null;
-                ButtonPanel.ae = null;
-                ButtonPanel.af_2 = null;
-                ButtonPanel.ag_2 = null;
-                ButtonPanel.ah_2 = null;
-                ButtonPanel.ai_2 = null;
-                ButtonPanel.aj = null;
-                ButtonPanel.ak_2 = null;
-                ButtonPanel.al = null;
-                ButtonPanel.am = null;
-                ButtonPanel.an = null;
-                ButtonPanel.ao_2 = null;
-                ButtonPanel.ap = null;
-                ButtonPanel.aq_2 = null;
-                ButtonPanel.ar = null;
-                ButtonPanel.as = null;
-                ButtonPanel.at_2 = null;
-                ButtonPanel.au_2 = null;
-                ButtonPanel.av = null;
-                ButtonPanel.aw = null;
-                ButtonPanel.ax = null;
-                ButtonPanel.ay_2 = null;
-                ButtonPanel.az_2 = null;
-                ButtonPanel.aA = null;
-                ButtonPanel.aB = null;
-                ButtonPanel.aC = null;
-                ButtonPanel.aD = null;
-                ButtonPanel.aE = null;
-                ButtonPanel.aF = null;
-                ButtonPanel.aG = null;
-                ButtonPanel.aH = null;
-                ButtonPanel.aI = null;
-                ButtonPanel.aJ = null;
-                ButtonPanel.aK = null;
-                ButtonPanel.aL = null;
-                ButtonPanel.a = null;
+                app.game.HudPanel.cornerSprites = null;
+                app.game.HudPanel.cornerSize = 0;
+                app.game.HudPanel.edgeSprites = null;
+                app.game.HudPanel.frameSprite = null;
+                app.game.HudPanel.arrowSprite = null;
+                app.game.HudPanel.cursorSprite = null;
+                app.game.HudPanel.iconSprite = null;
+                app.game.HudPanel.bracketSprite = null;
+                app.game.HudPanel.checkSprite = null;
+                app.game.HudPanel.crossSprite = null;
+                app.game.HudPanel.starSprite = null;
+                app.game.HudPanel.heartSprite = null;
+                app.game.HudPanel.coinSprite = null;
+                app.game.HudPanel.lockSprite = null;
+                app.game.HudPanel.keySprite = null;
+                app.game.HudPanel.scrollUpSprite = null;
+                app.game.HudPanel.scrollDownSprite = null;
+                app.game.HudPanel.tabSprite = null;
+                app.game.HudPanel.barSprite = null;
+                app.game.HudPanel.barFillSprite = null;
+                app.game.HudPanel.badgeSprite = null;
+                app.game.HudPanel.medalSprite = null;
+                app.game.HudPanel.portraitSprite = null;
+                app.game.HudPanel.logoSprite = null;
+                app.game.HudPanel.backgroundSprite = null;
+                app.game.HudPanel.titleSprite = null;
+                app.game.HudPanel.popupSprite = null;
+                app.game.HudPanel.sparkleAnimation = null;
+                app.game.HudPanel.glowAnimation = null;
+                app.game.HudPanel.loadingAnimation = null;
+                app.game.HudPanel.cursorAnimation = null;
+                app.game.HudPanel.arrowAnimation = null;
+                app.game.HudPanel.flashAnimation = null;
+                app.game.HudPanel.pulseAnimation = null;
+                app.game.HudPanel.blinkAnimation = null;
+                app.game.HudPanel.spinAnimation = null;
+                app.game.HudPanel.panelColors = null;
+                app.game.HudPanel.borderColors = null;
                 break;
             case 61:
                 cf.e = 0;
@@ -1416,17 +1419,17 @@ public final class Static extends Stack {
                 cf.Y = null;
                 break;
             case 62:
-                AnimatedSprite2.g = null;
+                app.game.AnimatedSprite.cache = null;
                 break;
             case 63:
-                ServerConfig.a = false;
+                app.game.ServerConfig.initialized = false;
                 break;
             case 64:
-                Monster2.a = null;
-                Monster2.b_5 = null;
-                Monster2.c = null;
-                Monster2.d = null;
-                Monster2.e = null;
+                app.game.Monster.walkFrames = null;
+                app.game.Monster.idleFrames = null;
+                app.game.Monster.attackFrames = null;
+                app.game.Monster.spellFrames = null;
+                app.game.Monster.deathFrames = null;
                 break;
             case 65:
                 ca.C = 0;
@@ -1511,13 +1514,13 @@ public final class Static extends Stack {
                 bw.al = null;
                 break;
             case 70:
-                GameLogicHandler.a = false;
-                GameLogicHandler.b_3 = 0L;
-                GameLogicHandler.c = false;
+                app.game.GameLogic.timerRunning = false;
+                app.game.GameLogic.deadline = 0L;
+                app.game.GameLogic.timerSuppressed = false;
                 break;
             case 71:
-                Widget.j = 0;
-                Widget.k = 0;
+                app.game.Button.defaultWidth = 0;
+                app.game.Button.defaultHeight = 0;
                 break;
             case 72:
                 bs.v = false;
@@ -1607,7 +1610,9 @@ public final class Static extends Stack {
                 be.f = 0;
                 break;
             case 79:
-                bc.a = null;
+                app.game.ByteTriple.MODE_LOW = 0;
+                app.game.ByteTriple.MODE_MID = 0;
+                app.game.ByteTriple.MODE_HIGH = 0;
                 break;
             case 80:
                 bb.m = false;
@@ -1627,17 +1632,15 @@ public final class Static extends Stack {
                 ay.a = null;
                 break;
             case 82:
-                au.K = null;
-                au.L = null;
-                au.S = null;
+                app.game.ImageBank.imageCache = null;
                 break;
             case 83:
-                AnimatedSprite.j = null;
+                app.game.Actor.cache = null;
+                app.game.Actor.catalog = null;
+                app.game.Actor.monsterTypes = null;
                 break;
             case 84:
-                ao.d = 0;
-                ao.e = 0;
-                ao.f = 0;
+                app.game.Sprite.cache = null;
                 break;
             case 85:
                 RandomUtil.c = null;
@@ -1697,13 +1700,16 @@ public final class Static extends Stack {
                 Monster.d = null;
                 break;
             case 91:
-                AnimatedEffect.m = null;
+                app.game.Beast.frameTableA = null;
+                app.game.Beast.frameTableB = null;
+                app.game.Beast.frameTableC = null;
                 break;
             case 92:
-                BlinkingBomb.c = null;
-                BlinkingBomb.d = null;
+                app.game.Torch.frameTable = null;
                 break;
             case 93:
+                app.game.Sparkle.pattern = null;
+                app.game.Sparkle.offsets = null;
                 MidletSupport.c = null;
                 MidletSupport.d = null;
                 MidletSupport.a = 0;

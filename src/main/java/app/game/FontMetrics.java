@@ -1,0 +1,41 @@
+package app.game;
+
+import javax.microedition.lcdui.Image;
+
+/** An image of the game: the lcdui image in {@code bitmap}, or none while it is still missing. */
+public class FontMetrics {
+    public Image bitmap;
+
+    public FontMetrics() {
+    }
+
+    public FontMetrics(Image bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    /** The bundled image at path, or null when there is none. */
+    public static FontMetrics load(String path) {
+        try {
+            return new FontMetrics(Image.createImage(path));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** An image from PNG bytes, or null when they are not an image. */
+    public static FontMetrics fromBytes(byte[] data) {
+        try {
+            return new FontMetrics(Image.createImage(data, 0, data.length));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static int width(Image image) {
+        return image == null ? 0 : image.getWidth();
+    }
+
+    public static int height(Image image) {
+        return image == null ? 0 : image.getHeight();
+    }
+}

@@ -1,0 +1,6 @@
+package app.game;
+
+/** A monster template's art: its frame sheet. */
+public final class ItemDef {
+    public FontMetrics image;
+}

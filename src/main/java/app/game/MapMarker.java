@@ -1,0 +1,14 @@
+package app.game;
+
+/** A marker on the minimap: its kind and its position on the map in pixels. */
+public final class MapMarker {
+    public int kind;
+    public int x;
+    public int y;
+
+    public MapMarker(int kind, int x, int y) {
+        this.kind = kind;
+        this.x = x;
+        this.y = y;
+    }
+}

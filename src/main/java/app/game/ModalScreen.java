@@ -1,0 +1,98 @@
+package app.game;
+
+/**
+ * A message or menu over the screen (Game.popup): a titled box with the wrapped text and its
+ * buttons one under the other. Keys 2/4 and 8/6 move between the buttons, 5 activates the chosen
+ * one, a tap activates the button under it. A button closes it and hands its code to the screen.
+ */
+public final class ModalScreen extends Screen {
+    /** a ModalScreen is shown */
+    public static boolean shown;
+    private static ModalScreen instance;
+
+    private String title;
+    private String[] textLines;
+    private ObjectList buttons;
+    private int selected;
+    private int boxX;
+    private int boxY;
+    private int boxWidth;
+    private int boxHeight;
+    private int textTop;
+
+    public ModalScreen(String title, String text, ObjectList buttons) {
+        this.title = title;
+        this.buttons = buttons;
+        boxWidth = Game.screenWidth - 30;
+        if (boxWidth > 200) {
+            boxWidth = 200;
+        }
+        textLines = text != null && text.length() > 0 ? Font.defaultFont.wrapText(text, boxWidth - 20) : new String[0];
+        int rowHeight = Button.defaultHeight + 6;
+        boxHeight = Game.headerHeight + textLines.length * Game.lineHeight + buttons.size() * rowHeight + 15;
+        boxX = Game.centerX - boxWidth / 2;
+        boxY = Game.centerY - boxHeight / 2;
+        textTop = boxY + Game.headerHeight + 5;
+        int buttonY = textTop + textLines.length * Game.lineHeight + 5 + rowHeight / 2;
+        for (int i = 0; i < buttons.size(); i++) {
+            Button button = (Button) buttons.get(i);
+            button.configure(Game.centerX, buttonY + i * rowHeight, null, button.label);
+        }
+        instance = this;
+        shown = true;
+    }
+
+    /** The ModalScreen shown last. */
+    public static ModalScreen get() {
+        return instance;
+    }
+
+    /** Its input: keys and taps on its buttons. */
+    public void updateEffects() {
+        int count = buttons.size();
+        if (count == 0) {
+            return;
+        }
+        if (Game.keyPressed[2] || Game.keyPressed[4]) {
+            Game.releaseKey(2);
+            Game.releaseKey(4);
+            selected = HudPanel.clampValue(selected - 1, count - 1, true);
+        } else if (Game.keyPressed[8] || Game.keyPressed[6]) {
+            Game.releaseKey(8);
+            Game.releaseKey(6);
+            selected = HudPanel.clampValue(selected + 1, count - 1, true);
+        } else if (Game.keys[5]) {
+            Game.releaseKey(5);
+            Game.clearKey(5);
+            ((Button) buttons.get(selected)).activate();
+            return;
+        }
+        if (Game.touchEnabled) {
+            for (int i = 0; i < count && Game.popup == this; i++) {
+                ((Button) buttons.get(i)).updateInput();
+            }
+        }
+    }
+
+    /** A button of it was activated: it closes and the screen below gets the code. */
+    public void onCommand(int code, int variant) {
+        shown = false;
+        if (Game.popup == this) {
+            Game.popup = null;
+        }
+        Game.currentScreen.onCommand(code, variant);
+    }
+
+    public void render(Canvas g) {
+        Game.prepareCanvas(g);
+        HudPanel.drawTitledBox(g, boxX, boxY, boxWidth, boxHeight, title);
+        for (int i = 0; i < textLines.length; i++) {
+            Font.defaultFont.drawString(g, textLines[i], Game.centerX, textTop + i * Game.lineHeight, 2, false);
+        }
+        for (int i = 0; i < buttons.size(); i++) {
+            Button button = (Button) buttons.get(i);
+            button.pressed = i == selected;
+            button.render(g, button.posX, button.posY);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.game;
+
+/** The load still to come: how many requests the server has not answered yet. */
+public final class Power {
+    public static Power current = new Power();
+    private int pending;
+
+    public final synchronized int getValue() {
+        return pending;
+    }
+
+    public final synchronized void add(int n) {
+        pending += n;
+        if (pending < 0) {
+            pending = 0;
+        }
+    }
+}

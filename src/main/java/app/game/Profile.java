@@ -1,0 +1,6 @@
+package app.game;
+
+/** The logged-in player's account level. */
+public final class Profile {
+    public int level;
+}

@@ -1,0 +1,89 @@
+package app.game;
+
+/**
+ * A vertical scroll position (offset, from minOffset to maxOffset). Keys move it toward a target
+ * (scrollTo, then update each frame); inside its area the pointer drags it, and on release it
+ * settles on a whole row.
+ */
+public final class ScrollArea {
+    public int offset;
+    public int maxOffset;
+    private int minOffset;
+    private int target;
+    private int x;
+    private int y;
+    private int width;
+    private int height;
+    private int rowHeight;
+    private boolean dragging;
+    private int lastY;
+
+    public ScrollArea() {
+    }
+
+    public ScrollArea(int x, int y, int width, int height, int rowHeight, int minOffset, int maxOffset) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+        this.rowHeight = rowHeight;
+        this.minOffset = minOffset;
+        this.maxOffset = maxOffset;
+    }
+
+    /** The range of the offset, the offset and the target it moves to. */
+    public final void setRange(int minOffset, int maxOffset, int offset, int target) {
+        this.minOffset = minOffset;
+        this.maxOffset = maxOffset;
+        this.offset = clamp(offset);
+        this.target = clamp(target);
+    }
+
+    /** Moves toward the position (x, y); the scrolling is vertical, x is not used. */
+    public final void scrollTo(int x, int y) {
+        target = clamp(y);
+    }
+
+    /** One frame: the offset moves half the way to its target. */
+    public final void update() {
+        if (dragging) {
+            return;
+        }
+        int step = (target - offset) / 2;
+        if (step == 0) {
+            offset = target;
+        } else {
+            offset += step;
+        }
+        offset = clamp(offset);
+    }
+
+    /** The pointer held inside the area drags the offset; on release the target is the nearest row. */
+    public final void handleDrag() {
+        if (Game.pointerDown || Game.pointerDragging) {
+            if (dragging) {
+                offset = clamp(offset - (Game.pointerY - lastY));
+                target = offset;
+                lastY = Game.pointerY;
+            } else if (Game.pointerX >= x && Game.pointerX < x + width && Game.pointerY >= y && Game.pointerY < y + height) {
+                dragging = true;
+                lastY = Game.pointerY;
+            }
+        } else if (dragging) {
+            dragging = false;
+            if (rowHeight > 0) {
+                target = clamp((offset + rowHeight / 2) / rowHeight * rowHeight);
+            }
+        }
+    }
+
+    private int clamp(int value) {
+        if (value > maxOffset) {
+            value = maxOffset;
+        }
+        if (value < minOffset) {
+            value = minOffset;
+        }
+        return value;
+    }
+}

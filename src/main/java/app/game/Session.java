@@ -1,0 +1,82 @@
+package app.game;
+
+/**
+ * The running game session: logs in to the server of the settings, stands still while paused,
+ * and ends when the connection is lost or the player returns to the start screen.
+ */
+public final class Session {
+    private static Session instance;
+    public boolean paused;
+
+    public static Session get() {
+        if (instance == null) {
+            instance = new Session();
+        }
+        return instance;
+    }
+
+    /** Shows the first screen, SessionScreen, and logs in. */
+    public final void start() {
+        SessionScreen first = new SessionScreen();
+        Game.startScreen = first;
+        Game.menuScreen = first;
+        first.show();
+        first.onEnter();
+        login();
+    }
+
+    /**
+     * Connects to the server of the settings and sends the login; the server's answer arrives
+     * through Connection. SessionScreen counts down the wait, then logs in again.
+     */
+    public final void login() {
+        Game.waitStart = Clock.now();
+        Game.deadline = Clock.now() + 30000L;
+        Game.pendingAction = 0;
+        new Thread() {
+            public void run() {
+                String server = Config.server;
+                int colon = server.lastIndexOf(':');
+                Connection connection = Connection.getInstance();
+                if (colon < 0 || !connection.open(server.substring(0, colon), Integer.parseInt(server.substring(colon + 1)))) {
+                    Game.waitStart = 0;
+                    Game.showAlert(GameText.connectFailure, new Button(GameText.dismissLabel, -1));
+                    return;
+                }
+                connection.writeCommand(Connection.LOGIN);
+                connection.writeString(Config.account);
+                connection.writeString(Config.password);
+                connection.flush();
+            }
+        }.start();
+    }
+
+    /** The connection is gone: the reason is shown and its button returns to the start screen. */
+    public final void lost(String reason) {
+        Account.loggedIn = false;
+        Game.waitStart = 0;
+        Game.showAlert(reason, new Button(GameText.dismissLabel, 0));
+    }
+
+    /** Back to the start screen with a new login. */
+    public final void restart() {
+        Connection.getInstance().close();
+        Account.loggedIn = false;
+        paused = false;
+        GameLogic.timerRunning = false;
+        Game.popup = null;
+        Game.subScreen = null;
+        SessionScreen.enabled = false;
+        Effects.entities.clear();
+        start();
+    }
+
+    public final void pause() {
+        paused = true;
+    }
+
+    public final void resume() {
+        paused = false;
+        GameLogic.timerRunning = false;
+    }
+}

@@ -1,0 +1,23 @@
+package app.game;
+
+/** The introduction a new player enters instead of the world: the world with its steps counted. */
+public final class Tutorial extends Screen {
+    /** the step shown; 0 when the tutorial does not run */
+    public static int stage;
+
+    public final void onEnter() {
+        stage = 1;
+    }
+
+    public static void next() {
+        stage++;
+    }
+
+    public final void update() {
+        Game.worldScreen.update();
+    }
+
+    public final void render(Canvas g) {
+        Game.worldScreen.render(g);
+    }
+}

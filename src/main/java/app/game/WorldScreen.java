@@ -1,0 +1,135 @@
+package app.game;
+
+/**
+ * The world: the map, its creatures sorted by depth, the player, the effects and the torch flames,
+ * seen through a camera that follows the player; the HUD soft keys over it.
+ */
+public final class WorldScreen extends Screen {
+    /** the world position of the screen's top left corner */
+    public static int viewX;
+    public static int viewY;
+    /** the torches of the map and where they stand (Points) */
+    public static ObjectList torches = new ObjectList("torches");
+    public static ObjectList torchSpots = new ObjectList("torch spots");
+
+    public static void addTorch(Torch torch, int x, int y) {
+        torches.add(torch);
+        torchSpots.add(new Point(x, y));
+    }
+
+    public void onEnter() {
+        if (Creature.shadow == null) {
+            Creature.shadow = Assets.image("/shadow.png", 20, 8);
+            Creature.selectImage = Assets.image("/select.png", 28, 17 * 4);
+            Creature.hudPlate = Assets.image("/plate.png", 24, 16);
+        }
+        Effects.current = Effects.player;
+        Effects.meter.reset();
+    }
+
+    public void update() {
+        super.update();
+        Effects.meter.tick();
+        if (GameState.timer > 0) {
+            GameState.timer--;
+        }
+        for (int i = Effects.entities.size() - 1; i >= 0; i--) {
+            Creature c = (Creature) Effects.entities.get(i);
+            c.update();
+            expireBubble(c);
+            if (c.removed) {
+                Effects.entities.removeAt(i);
+            }
+        }
+        if (Effects.player != null) {
+            Effects.player.update();
+            expireBubble(Effects.player);
+            viewX = Effects.player.x - Game.screenWidth / 2;
+            viewY = Effects.player.y - Game.screenHeight / 2;
+        }
+        for (int i = Effects.effects.size() - 1; i >= 0; i--) {
+            AnimatedSprite2 e = (AnimatedSprite2) Effects.effects.get(i);
+            if (e.spawnDelay > 0) {
+                e.spawnDelay--;
+                continue;
+            }
+            e.advance();
+            e.updateFrame();
+            if (e.finished) {
+                Effects.effects.removeAt(i);
+            }
+        }
+        for (int i = 0; i < torches.size(); i++) {
+            ((Torch) torches.get(i)).update();
+        }
+        if (Game.tick % 100 == 0) {
+            ImageBank.evictStale();
+            Sprite.purgeCache();
+        }
+    }
+
+    public void render(Canvas g) {
+        Game.prepareCanvas(g);
+        g.setColor(0);
+        g.fillRect(0, 0, Game.screenWidth, Game.screenHeight);
+        // the camera shakes while GameState.timer runs
+        g.translate(-viewX + (GameState.timer > 0 ? GameState.timer % 2 * 4 - 2 : 0), -viewY);
+        int size = GameState.tileSize;
+        GameMap map = Game.map;
+        for (int ty = Math.max(0, viewY / size); ty < map.height && ty * size < viewY + Game.screenHeight; ty++) {
+            for (int tx = Math.max(0, viewX / size); tx < map.width && tx * size < viewX + Game.screenWidth; tx++) {
+                int tile = map.tiles[ty * map.width + tx];
+                g.setColor(tile == 1 ? 0x304028 : tile == 2 ? 0x305088 : 0x60904C);
+                g.fillRect(tx * size, ty * size, size, size);
+            }
+        }
+        // creatures by depth: the lower stands in front
+        Creature[] sorted = new Creature[Effects.entities.size()];
+        for (int i = 0; i < sorted.length; i++) {
+            Creature c = (Creature) Effects.entities.get(i);
+            int j = i;
+            while (j > 0 && sorted[j - 1].y > c.y) {
+                sorted[j] = sorted[j - 1];
+                j--;
+            }
+            sorted[j] = c;
+        }
+        for (int i = 0; i < sorted.length; i++) {
+            sorted[i].render(g);
+        }
+        if (Effects.player != null) {
+            Effects.player.render(g);
+        }
+        for (int i = 0; i < Effects.effects.size(); i++) {
+            AnimatedSprite2 e = (AnimatedSprite2) Effects.effects.get(i);
+            if (e.spawnDelay == 0) {
+                e.draw(g);
+            }
+        }
+        for (int i = 0; i < torches.size(); i++) {
+            Point p = (Point) torchSpots.get(i);
+            ((Torch) torches.get(i)).draw(g, p.x, p.y);
+        }
+        for (int i = 0; i < sorted.length; i++) {
+            drawBubble(g, sorted[i]);
+        }
+        if (Effects.player != null) {
+            drawBubble(g, Effects.player);
+        }
+        super.render(g);
+    }
+
+    private static void expireBubble(Creature c) {
+        if (c.bubble != null && c.bubble.isExpired()) {
+            c.bubble = null;
+        }
+    }
+
+    /** The creature's chat line, its tail on the head. */
+    private static void drawBubble(Canvas g, Creature c) {
+        if (c.bubble != null) {
+            c.bubble.setPosition(c.x, c.y - c.bodyHeight - (c.height > 0 ? c.height : 0) - 12);
+            c.bubble.render(g);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package b.com.silverknight;
+
+import game.ui.Static;
+
+// Statics that the class registry resets; the class itself is not part of this build.
+public final class MidletSupport {
+    public static Object c;
+    public static Object d;
+    public static int a;
+    public static int b_3;
+
+    static {
+        Static.regClass(93);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+    }
+}

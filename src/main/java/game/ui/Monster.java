@@ -1,0 +1,16 @@
+package game.ui;
+
+// Statics that the class registry resets; the class itself is not part of this build.
+public final class Monster {
+    public static Object b_5;
+    public static Object c;
+    public static Object d;
+
+    static {
+        Static.regClass(90);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+    }
+}

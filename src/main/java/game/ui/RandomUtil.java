@@ -1,0 +1,21 @@
+package game.ui;
+
+// Statics that the class registry resets; the class itself is not part of this build.
+public final class RandomUtil {
+    public static Object c;
+    public static Object a;
+    public static Object d;
+    public static Object e;
+    public static Object f;
+    public static Object g;
+    public static Object h;
+    public static Object b_3;
+
+    static {
+        Static.regClass(85);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+    }
+}

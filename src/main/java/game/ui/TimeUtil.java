@@ -1,0 +1,23 @@
+package game.ui;
+
+// Statics that the class registry resets; the class itself is not part of this build.
+public final class TimeUtil {
+    public static Object a;
+    public static Object b_3;
+    public static int c;
+    public static boolean d;
+    public static boolean e;
+    public static boolean f;
+    public static boolean g;
+    public static int h;
+    public static boolean i;
+    public static boolean j;
+
+    static {
+        Static.regClass(40);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+    }
+}

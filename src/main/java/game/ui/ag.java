@@ -1,0 +1,16 @@
+package game.ui;
+
+// Statics that the class registry resets; the class itself is not part of this build.
+public final class ag {
+    public static Object j;
+    public static Object b_3;
+    public static boolean f;
+
+    static {
+        Static.regClass(88);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+    }
+}

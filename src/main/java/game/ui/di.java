@@ -1,0 +1,15 @@
+package game.ui;
+
+// Statics that the class registry resets; the class itself is not part of this build.
+public final class di {
+    public static Object a;
+    public static Object b_3;
+
+    static {
+        Static.regClass(48);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+    }
+}

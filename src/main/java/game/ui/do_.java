@@ -1,0 +1,14 @@
+package game.ui;
+
+// Statics that the class registry resets; the class itself is not part of this build.
+public final class do_ {
+    public static Object d;
+
+    static {
+        Static.regClass(46);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+    }
+}

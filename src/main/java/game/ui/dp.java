@@ -1,0 +1,14 @@
+package game.ui;
+
+// Statics that the class registry resets; the class itself is not part of this build.
+public final class dp {
+    public static Object b_3;
+
+    static {
+        Static.regClass(45);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+    }
+}

@@ -1,0 +1,18 @@
+package game.ui;
+
+// Statics that the class registry resets; the class itself is not part of this build.
+public final class dq {
+    public static long x;
+    public static long y;
+    public static long z;
+    public static long A;
+    public static Object b_3;
+
+    static {
+        Static.regClass(44);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+    }
+}

@@ -1,0 +1,14 @@
+package game.ui;
+
+// Statics that the class registry resets; the class itself is not part of this build.
+public final class dt {
+    public static Object a;
+
+    static {
+        Static.regClass(42);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+    }
+}

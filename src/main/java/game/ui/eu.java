@@ -1,0 +1,17 @@
+package game.ui;
+
+// Statics that the class registry resets; the class itself is not part of this build.
+public final class eu {
+    public static Object i;
+    public static int f;
+    public static int g;
+    public static int h;
+
+    static {
+        Static.regClass(32);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+    }
+}

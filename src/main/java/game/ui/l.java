@@ -1,0 +1,16 @@
+package game.ui;
+
+// Statics that the class registry resets; the class itself is not part of this build.
+public final class l {
+    public static Object l;
+    public static boolean j;
+    public static int k;
+
+    static {
+        Static.regClass(10);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+    }
+}

@@ -1,0 +1,15 @@
+package game.ui;
+
+// Statics that the class registry resets; the class itself is not part of this build.
+public final class p {
+    public static Object d_2;
+    public static Object e;
+
+    static {
+        Static.regClass(7);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+    }
+}

@@ -1,0 +1,18 @@
+package game.ui;
+
+// Statics that the class registry resets; the class itself is not part of this build.
+public final class x {
+    public static Object a;
+    public static int b_3;
+    public static boolean f;
+    public static boolean g;
+    public static boolean h;
+
+    static {
+        Static.regClass(1);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+    }
+}

@@ -1,0 +1,59 @@
+package app.game;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.microedition.lcdui.Image;
+
+import org.junit.jupiter.api.Test;
+
+class StartTest {
+    /** The MIDlet starts in the emulator and shows SessionScreen in Spanish, counting down its login wait. */
+    @Test
+    void startShowsSessionScreenInSpanish() throws Exception {
+        TestDevice.init();
+        List args = new ArrayList();
+        args.add("--usesystemclassloader");
+        args.add("b.com.silverknight.TemMidlet");
+        args.add("--propertiesjad");
+        args.add("src/test/resources/noserver.jad");
+        TestDevice.start(args);
+        for (int i = 0; i < 100 && !(Game.currentScreen instanceof SessionScreen); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(Game.currentScreen instanceof SessionScreen);
+        assertEquals("Reanudar", GameText.resume);
+        Thread.sleep(300);
+        Image image = Image.createImage(240, 320);
+        Game.draw(new Canvas(image.getGraphics()));
+        int[] pixel = new int[1];
+        image.getRGB(pixel, 0, 1, 2, 2, 1, 1);
+        assertEquals(0, pixel[0] & 0xFFFFFF);
+        image.getRGB(pixel, 0, 1, Game.centerX, Game.centerY - 16, 1, 1);
+        assertTrue((pixel[0] & 0xFFFFFF) != 0, "the loading image is drawn");
+        assertTrue(Game.deadline > Clock.now(), "the login wait is counted down");
+        Game.instance.stop();
+    }
+
+    /** The region setting us switches the strings to English and the servers to the US list. */
+    @Test
+    void usRegionSwitchesToEnglishAndUsServers() {
+        String[][] defaultServers = Clock.servers;
+        new SpanishStrings();
+        ServerConfig.initialized = false;
+        ServerConfig.initServers();
+        assertEquals("Reanudar", GameText.resume);
+        assertEquals(defaultServers, Clock.servers);
+
+        ServerConfig.initialized = true;
+        ServerConfig.initServers();
+        assertEquals("Continue", GameText.resume);
+        assertEquals("Fire Dragon", Clock.servers[0][0]);
+        ServerConfig.initialized = false;
+        new SpanishStrings();
+        Clock.servers = defaultServers;
+    }
+}

@@ -1,0 +1,209 @@
+// Stand-in for the game server, which is not part of this project: a small program that speaks the
+// protocol of app.game.Connection and plays a plain server for one or more clients. It accepts any
+// login, sends a small world (a map, the player, a monster catalog with one template of each kind
+// that Actor.spawnMonster builds, and their spawns), answers image, sprite-data and monster-info
+// requests with blank placeholder art it draws itself, opens each kind of input dialog in turn,
+// acknowledges each submitted form with a message that quotes it, and sends chat lines for speech
+// bubbles. Run: java stubs/GameServer.java PORT
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import javax.imageio.ImageIO;
+
+public class GameServer {
+    // client -> server
+    static final int LOGIN = 1, IN_WORLD = 12, READY = 59, REQUEST_RESOURCE = 20, REQUEST_MONSTER = 21,
+            REQUEST_SPRITE = 22, SEND_FIELDS = 30, SEND_FORM = 31;
+    // server -> client
+    static final int LOGIN_OK = 2, MAP = 4, PLAYER = 5, CATALOG = 6, SPAWN = 7, IMAGE = 8, SPRITE_DATA = 9,
+            MONSTER_INFO = 10, MESSAGE = 11, CHAT = 13, DIALOG = 14;
+
+    static final int MAP_W = 20, MAP_H = 20;
+    /** template id, category: one of each kind Actor.spawnMonster builds */
+    static final int[][] TEMPLATES = { { 50, 0 }, { 51, 3 }, { 52, 7 }, { 110, 13 }, { 111, 13 }, { 53, 14 }, { 54, 15 } };
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 7777;
+        ServerSocket server = new ServerSocket(port, 10, InetAddress.getLoopbackAddress());
+        System.out.println("game server stand-in listening on 127.0.0.1:" + port);
+        while (true) {
+            Socket socket = server.accept();
+            new Thread(() -> serve(socket)).start();
+        }
+    }
+
+    static void serve(Socket socket) {
+        try (socket) {
+            new Client(socket).run();
+        } catch (IOException e) {
+            System.out.println("client gone: " + e.getMessage());
+        }
+    }
+
+    static final class Client {
+        final DataInputStream in;
+        final DataOutputStream out;
+        int nextDialog;
+        int monsterRequests;
+
+        Client(Socket socket) throws IOException {
+            in = new DataInputStream(socket.getInputStream());
+            out = new DataOutputStream(socket.getOutputStream());
+        }
+
+        void run() throws IOException {
+            while (true) {
+                int command = in.readUnsignedByte();
+                byte[] body = new byte[in.readUnsignedShort()];
+                in.readFully(body);
+                DataInputStream b = new DataInputStream(new java.io.ByteArrayInputStream(body));
+                System.out.println("command " + command + " (" + body.length + " bytes)");
+                switch (command) {
+                case LOGIN -> {
+                    String account = b.readUTF();
+                    send(LOGIN_OK, o -> { o.writeBoolean(false); o.writeUTF("Welcome, " + account + "."); });
+                    sendWorld(account);
+                }
+                case IN_WORLD -> send(CHAT, o -> { o.writeShort(1); o.writeUTF("Hello, traveller! Welcome to the village."); });
+                case READY -> openDialog();
+                case REQUEST_RESOURCE -> {
+                    int type = b.readByte(), id = b.readShort();
+                    byte[] png = type == 1 ? png(32, 32 * 5, 0x806040) : type == 110 ? png(24, 24 * 6, 0x6080c0) : png(16, 16, 0xc0c040);
+                    send(IMAGE, o -> { o.writeByte(type); o.writeShort(id); o.write(png); });
+                }
+                case REQUEST_SPRITE -> {
+                    int id = b.readShort(), variant = b.readShort();
+                    byte[] data = spriteData();
+                    byte[] png = png(32, 16, 0x40a060);
+                    send(SPRITE_DATA, o -> { o.writeShort(id); o.writeShort(variant); o.writeShort(data.length); o.write(data); o.write(png); });
+                }
+                case REQUEST_MONSTER -> {
+                    int id = b.readShort();
+                    send(MONSTER_INFO, o -> { o.writeShort(id); o.writeShort(-1); });
+                    if (++monsterRequests % 40 == 0) {
+                        send(CHAT, o -> { o.writeShort(id); o.writeUTF("Grr... this is my forest."); });
+                    }
+                }
+                case SEND_FIELDS, SEND_FORM -> {
+                    if (command == SEND_FORM) {
+                        b.readShort();
+                    }
+                    int menu = b.readShort();
+                    int n = b.readUnsignedByte();
+                    StringBuilder quoted = new StringBuilder();
+                    for (int i = 0; i < n; i++) {
+                        quoted.append(i > 0 ? ", " : "").append('"').append(b.readUTF()).append('"');
+                    }
+                    send(MESSAGE, o -> o.writeUTF("Received for menu " + menu + ": " + quoted));
+                    openDialog();
+                }
+                default -> { }
+                }
+            }
+        }
+
+        void sendWorld(String account) throws IOException {
+            send(MAP, o -> {
+                o.writeShort(1);
+                o.writeShort(MAP_W);
+                o.writeShort(MAP_H);
+                for (int y = 0; y < MAP_H; y++) {
+                    for (int x = 0; x < MAP_W; x++) {
+                        o.writeByte(x == 0 || y == 0 || x == MAP_W - 1 || y == MAP_H - 1 ? 1 : 0);
+                    }
+                }
+            });
+            send(PLAYER, o -> { o.writeShort(MAP_W * 16 / 2); o.writeShort(MAP_H * 16 / 2); o.writeUTF(account); });
+            send(CATALOG, o -> {
+                o.writeByte(TEMPLATES.length);
+                for (int[] t : TEMPLATES) {
+                    o.writeShort(t[0]);
+                    o.writeByte(t[1]);
+                    o.writeUTF("Lv" + (t[1] + 1));
+                    o.writeShort(30);
+                    o.writeShort(5);
+                }
+            });
+            for (int i = 0; i < TEMPLATES.length; i++) {
+                int n = i;
+                send(SPAWN, o -> { o.writeShort(n + 1); o.writeShort(48 + (n % 4) * 64); o.writeShort(48 + (n / 4) * 96); o.writeShort(TEMPLATES[n][0]); });
+            }
+        }
+
+        /** Opens the next kind of input dialog: text, option list, number, price. */
+        void openDialog() throws IOException {
+            int kind = nextDialog++;
+            switch (kind % 4) {
+            case 0 -> send(DIALOG, o -> { o.writeByte(0); o.writeShort(100); o.writeUTF("What is your name?"); o.writeUTF("Name"); o.writeBoolean(false); });
+            case 1 -> send(DIALOG, o -> {
+                o.writeByte(1); o.writeShort(101); o.writeShort(-1); o.writeByte(0); o.writeUTF("Letter");
+                o.writeByte(3); o.writeUTF("To"); o.writeUTF("Subject"); o.writeUTF("Text");
+            });
+            case 2 -> send(DIALOG, o -> { o.writeByte(2); o.writeShort(102); o.writeUTF("How many potions?"); o.writeUTF("pcs"); });
+            default -> send(DIALOG, o -> { o.writeByte(3); o.writeShort(103); o.writeUTF("Sell how many?"); o.writeLong(25); o.writeUTF("Market"); o.writeUTF("gold"); });
+            }
+        }
+
+        interface Body {
+            void write(DataOutputStream o) throws IOException;
+        }
+
+        synchronized void send(int command, Body body) throws IOException {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            body.write(new DataOutputStream(bytes));
+            out.writeByte(command);
+            out.writeShort(bytes.size());
+            bytes.writeTo(out);
+            out.flush();
+        }
+    }
+
+    /** A blank placeholder image: a plain fill with a lighter border. */
+    static byte[] png(int w, int h, int rgb) throws IOException {
+        BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(rgb));
+        g.fillRect(0, 0, w, h);
+        g.setColor(new Color(rgb).brighter());
+        g.drawRect(0, 0, w - 1, h - 1);
+        g.dispose();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", bytes);
+        return bytes.toByteArray();
+    }
+
+    /** Animation data in the form Sprite.loadData reads: two 16x16 cells (id, x, y, width, height) of a 32x16 sheet, blinking. */
+    static byte[] spriteData() throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream o = new DataOutputStream(bytes);
+        o.writeByte(2);
+        o.write(new byte[] { 0, 0, 0, 16, 16 });
+        o.write(new byte[] { 1, 16, 0, 16, 16 });
+        o.writeShort(2);
+        for (int s = 0; s < 2; s++) {
+            o.writeByte(1);
+            o.writeShort(-8);
+            o.writeShort(-16);
+            o.writeByte(s);
+            o.writeByte(0);
+            o.writeByte(0);
+        }
+        int[] order = { 0, 0, 0, 1, 1, 1 };
+        o.writeByte(order.length);
+        for (int f : order) {
+            o.writeShort(f);
+        }
+        o.writeByte(0);
+        for (int t = 0; t < 3; t++) {
+            o.writeByte(0);
+        }
+        return bytes.toByteArray();
+    }
+}
