@@ -25,7 +25,9 @@ public class GameServer {
     static final int LOGIN_OK = 2, MAP = 4, PLAYER = 5, CATALOG = 6, SPAWN = 7, IMAGE = 8, SPRITE_DATA = 9,
             MONSTER_INFO = 10, MESSAGE = 11, CHAT = 13, DIALOG = 14;
 
-    static final int MAP_W = 20, MAP_H = 20;
+    static final int MAP_W = 48, MAP_H = 36, PLAYER_X = 384, PLAYER_Y = 288;
+    /** the spawn id of the rare monster (template 111), the one that leaves the map */
+    static final int RARE_ID = 5;
     /** template id, category: one of each kind Actor.spawnMonster builds */
     static final int[][] TEMPLATES = { { 50, 0 }, { 51, 3 }, { 52, 7 }, { 110, 13 }, { 111, 13 }, { 53, 14 }, { 54, 15 } };
 
@@ -52,6 +54,8 @@ public class GameServer {
         final DataOutputStream out;
         int nextDialog;
         int monsterRequests;
+        int rareRequests;
+        final java.util.Map<Integer, Integer> hits = new java.util.HashMap<>();
 
         Client(Socket socket) throws IOException {
             in = new DataInputStream(socket.getInputStream());
@@ -72,7 +76,7 @@ public class GameServer {
                     sendWorld(account);
                 }
                 case IN_WORLD -> send(CHAT, o -> { o.writeShort(1); o.writeUTF("Hello, traveller! Welcome to the village."); });
-                case READY -> openDialog();
+                case READY -> later(20000, this::openDialog);
                 case REQUEST_RESOURCE -> {
                     int type = b.readByte(), id = b.readShort();
                     byte[] png = type == 1 ? png(32, 32 * 5, 0x806040) : type == 110 ? png(24, 24 * 6, 0x6080c0) : png(16, 16, 0xc0c040);
@@ -85,8 +89,15 @@ public class GameServer {
                     send(SPRITE_DATA, o -> { o.writeShort(id); o.writeShort(variant); o.writeShort(data.length); o.write(data); o.write(png); });
                 }
                 case REQUEST_MONSTER -> {
+                    // other players hit the monsters: each answer takes some hit points until one dies
                     int id = b.readShort();
-                    send(MONSTER_INFO, o -> { o.writeShort(id); o.writeShort(-1); });
+                    int hp = hits.merge(id, 6, Integer::sum) >= 30 ? 0 : 30 - hits.get(id);
+                    if (hp == 0) {
+                        hits.remove(id);
+                    }
+                    // the rare monster leaves the map after a while, walking east
+                    int behavior = id == RARE_ID && ++rareRequests == 4 ? 3 : -1;
+                    send(MONSTER_INFO, o -> { o.writeShort(id); o.writeShort(hp); o.writeByte(behavior); o.writeShort(PLAYER_X + 200); o.writeShort(PLAYER_Y); });
                     if (++monsterRequests % 40 == 0) {
                         send(CHAT, o -> { o.writeShort(id); o.writeUTF("Grr... this is my forest."); });
                     }
@@ -116,11 +127,19 @@ public class GameServer {
                 o.writeShort(MAP_H);
                 for (int y = 0; y < MAP_H; y++) {
                     for (int x = 0; x < MAP_W; x++) {
-                        o.writeByte(x == 0 || y == 0 || x == MAP_W - 1 || y == MAP_H - 1 ? 1 : 0);
+                        o.writeByte(x == 0 || y == 0 || x == MAP_W - 1 || y == MAP_H - 1 ? 1 : x >= 14 && y >= 14 && x < 18 && y < 18 ? 2 : 0);
                     }
                 }
+                // torches: kind, image slot, position
+                o.writeByte(3);
+                for (int t = 0; t < 3; t++) {
+                    o.writeByte(t);
+                    o.writeShort(t);
+                    o.writeShort(100 + t * 120);
+                    o.writeShort(60);
+                }
             });
-            send(PLAYER, o -> { o.writeShort(MAP_W * 16 / 2); o.writeShort(MAP_H * 16 / 2); o.writeUTF(account); });
+            send(PLAYER, o -> { o.writeShort(PLAYER_X); o.writeShort(PLAYER_Y); o.writeUTF(account); });
             send(CATALOG, o -> {
                 o.writeByte(TEMPLATES.length);
                 for (int[] t : TEMPLATES) {
@@ -133,8 +152,24 @@ public class GameServer {
             });
             for (int i = 0; i < TEMPLATES.length; i++) {
                 int n = i;
-                send(SPAWN, o -> { o.writeShort(n + 1); o.writeShort(48 + (n % 4) * 64); o.writeShort(48 + (n / 4) * 96); o.writeShort(TEMPLATES[n][0]); });
+                send(SPAWN, o -> { o.writeShort(n + 1); o.writeShort(PLAYER_X - 96 + (n % 4) * 64); o.writeShort(PLAYER_Y - 110 + (n / 4) * 150); o.writeShort(TEMPLATES[n][0]); });
             }
+        }
+
+        interface Step {
+            void run() throws IOException;
+        }
+
+        /** Runs step after ms milliseconds, unless the client is gone by then. */
+        void later(long ms, Step step) {
+            new Thread(() -> {
+                try {
+                    Thread.sleep(ms);
+                    step.run();
+                } catch (Exception e) {
+                    System.out.println("client gone: " + e.getMessage());
+                }
+            }).start();
         }
 
         /** Opens the next kind of input dialog: text, option list, number, price. */

@@ -131,6 +131,12 @@ public final class Connection {
             GameMap map = new GameMap(data.readShort(), data.readShort(), data.readShort());
             data.readFully(map.tiles);
             Game.map = map;
+            WorldScreen.torches.clear();
+            WorldScreen.torchSpots.clear();
+            for (int n = data.readByte(); n > 0; n--) {
+                Torch torch = new Torch(data.readByte(), data.readShort());
+                WorldScreen.addTorch(torch, data.readShort(), data.readShort());
+            }
             MinimapData.image = MinimapData.renderImage(MinimapData.defaultZoom);
             break;
         case PLAYER:
@@ -176,10 +182,21 @@ public final class Connection {
             ImageCache.storeImage(spriteId, variant, FontMetrics.fromBytes(rest(data)));
             break;
         case MONSTER_INFO:
+            // its hit points and behavior (-1: unchanged); behavior 3 or 4 sends it off the map at the anchor
             Creature monster = Creature.find(data.readShort(), (byte) 1);
             short hp = data.readShort();
+            byte behavior = data.readByte();
+            short anchorX = data.readShort();
+            short anchorY = data.readShort();
             if (monster != null && hp >= 0) {
                 monster.hp = hp;
+            }
+            if (monster instanceof Actor && behavior >= 0) {
+                Actor actor = (Actor) monster;
+                actor.behavior = behavior;
+                actor.anchorX = anchorX;
+                actor.anchorY = anchorY;
+                actor.exitPending = true;
             }
             break;
         case MESSAGE:

@@ -11,7 +11,7 @@ public final class ModalScreen extends Screen {
     private static ModalScreen instance;
 
     private String title;
-    private String[] textLines;
+    String[] textLines;
     private ObjectList buttons;
     private int selected;
     private int boxX;

@@ -17,7 +17,18 @@ public final class WorldScreen extends Screen {
         torchSpots.add(new Point(x, y));
     }
 
+    /** Soft keys: the left opens the pause menu, the right the minimap. */
+    public void onPress(int code, int variant) {
+        if (code == 1) {
+            GameLogic.updateLogic();
+        } else if (code == 2) {
+            Minimap.getInstance().enter();
+        }
+    }
+
     public void onEnter() {
+        leftSlot = new Button(GameText.menu, 1, this);
+        rightSlot = new Button(GameText.map, 2, this);
         if (Creature.shadow == null) {
             Creature.shadow = Assets.image("/shadow.png", 20, 8);
             Creature.selectImage = Assets.image("/select.png", 28, 17 * 4);

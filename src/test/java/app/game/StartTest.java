@@ -26,16 +26,21 @@ class StartTest {
         }
         assertTrue(Game.currentScreen instanceof SessionScreen);
         assertEquals("Reanudar", GameText.resume);
-        Thread.sleep(300);
+        assertTrue(Game.deadline > Clock.now(), "the login wait is counted down");
+        // no server answers at the setting's address: the failure is shown over SessionScreen
+        for (int i = 0; i < 100 && Game.popup == null; i++) {
+            Thread.sleep(50);
+        }
+        Game.instance.stop();
+        Thread.sleep(100);
+        assertEquals(GameText.connectFailure, String.join(" ", ((ModalScreen) Game.popup).textLines));
         Image image = Image.createImage(240, 320);
-        Game.draw(new Canvas(image.getGraphics()));
+        Game.currentScreen.render(new Canvas(image.getGraphics()));
         int[] pixel = new int[1];
         image.getRGB(pixel, 0, 1, 2, 2, 1, 1);
         assertEquals(0, pixel[0] & 0xFFFFFF);
         image.getRGB(pixel, 0, 1, Game.centerX, Game.centerY - 16, 1, 1);
         assertTrue((pixel[0] & 0xFFFFFF) != 0, "the loading image is drawn");
-        assertTrue(Game.deadline > Clock.now(), "the login wait is counted down");
-        Game.instance.stop();
     }
 
     /** The region setting us switches the strings to English and the servers to the US list. */
