@@ -113,7 +113,9 @@ public class GameServer {
                         quoted.append(i > 0 ? ", " : "").append('"').append(b.readUTF()).append('"');
                     }
                     send(MESSAGE, o -> o.writeUTF("Received for menu " + menu + ": " + quoted));
-                    openDialog();
+                    if (nextDialog < 4) {
+                        openDialog();
+                    }
                 }
                 default -> { }
                 }
@@ -152,7 +154,7 @@ public class GameServer {
             });
             for (int i = 0; i < TEMPLATES.length; i++) {
                 int n = i;
-                send(SPAWN, o -> { o.writeShort(n + 1); o.writeShort(PLAYER_X - 96 + (n % 4) * 64); o.writeShort(PLAYER_Y - 110 + (n / 4) * 150); o.writeShort(TEMPLATES[n][0]); });
+                send(SPAWN, o -> { o.writeShort(n + 1); o.writeShort(PLAYER_X - 100 + (n % 4) * 66); o.writeShort(PLAYER_Y - 70 + (n / 4) * 130); o.writeShort(TEMPLATES[n][0]); });
             }
         }
 
@@ -174,12 +176,11 @@ public class GameServer {
 
         /** Opens the next kind of input dialog: text, option list, number, price. */
         void openDialog() throws IOException {
-            int kind = nextDialog++;
-            switch (kind % 4) {
+            switch (nextDialog++) {
             case 0 -> send(DIALOG, o -> { o.writeByte(0); o.writeShort(100); o.writeUTF("What is your name?"); o.writeUTF("Name"); o.writeBoolean(false); });
             case 1 -> send(DIALOG, o -> {
                 o.writeByte(1); o.writeShort(101); o.writeShort(-1); o.writeByte(0); o.writeUTF("Letter");
-                o.writeByte(3); o.writeUTF("To"); o.writeUTF("Subject"); o.writeUTF("Text");
+                o.writeByte(3); o.writeUTF("To"); o.writeUTF(""); o.writeUTF("Subject"); o.writeUTF("Hello"); o.writeUTF("Text"); o.writeUTF("");
             });
             case 2 -> send(DIALOG, o -> { o.writeByte(2); o.writeShort(102); o.writeUTF("How many potions?"); o.writeUTF("pcs"); });
             default -> send(DIALOG, o -> { o.writeByte(3); o.writeShort(103); o.writeUTF("Sell how many?"); o.writeLong(25); o.writeUTF("Market"); o.writeUTF("gold"); });

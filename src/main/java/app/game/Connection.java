@@ -229,12 +229,15 @@ public final class Connection {
             short defaultIndex = data.readShort();
             byte submit = data.readByte();
             String title = data.readUTF();
+            // each field's label and the text it starts with
             String[] options = new String[data.readByte()];
+            String[] values = new String[options.length];
             for (int i = 0; i < options.length; i++) {
                 options[i] = data.readUTF();
+                values[i] = data.readUTF();
             }
             // the dialog's own code: 0 sends the fields, 1 the form
-            dialog.showOptionList(options, new Button(GameText.confirm, submit), menuId, defaultIndex, title, null, (byte) 0);
+            dialog.showOptionList(options, new Button(GameText.confirm, submit), menuId, defaultIndex, title, values, (byte) 0);
             Game.activeMenu = dialog;
         } else {
             // a dialog of one field sends it itself

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
  * The game's lcdui canvas: the game loop (update, then repaint), the key and pointer state the
  * screens read, the clock and frame counter, screen switching and the shared screen layout.
  */
-public final class Game extends javax.microedition.lcdui.Canvas implements Runnable {
+public class Game extends javax.microedition.lcdui.Canvas implements Runnable {
     public static Game instance;
 
     // layout
@@ -141,7 +141,7 @@ public final class Game extends javax.microedition.lcdui.Canvas implements Runna
         Connection.getInstance().dispatch();
         if (GameLogic.timerRunning && GameLogic.deadline - Clock.now() <= 0) {
             // the pause menu was left open too long: the session ends
-            Session.get().restart();
+            Session.get().start();
         }
         // the screen may close itself while it updates
         Screen screen = popup != null ? popup : subScreen != null ? subScreen : currentScreen;

@@ -34,7 +34,7 @@ public class Screen extends HudPanel {
     /** A button without a listener was activated while this screen is shown: 0 returns to the start screen, 6 resumes. */
     public void onCommand(int code, int variant) {
         if (code == 0) {
-            Session.get().restart();
+            Session.get().start();
         } else if (code == 6) {
             Session.get().resume();
         }

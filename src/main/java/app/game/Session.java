@@ -15,8 +15,23 @@ public final class Session {
         return instance;
     }
 
-    /** Shows the first screen, SessionScreen, and logs in. */
+    /**
+     * Starts a session: what the last one left is cleared, SessionScreen shows and the login is
+     * sent. The MIDlet starts the first; Return on the pause menu and its deadline start another.
+     */
     public final void start() {
+        Connection.getInstance().close();
+        Account.loggedIn = false;
+        paused = false;
+        GameLogic.timerRunning = false;
+        SessionScreen.enabled = false;
+        Game.popup = null;
+        Game.subScreen = null;
+        Game.activeDialog = null;
+        Game.activeMenu = null;
+        Effects.entities.clear();
+        Effects.effects.clear();
+        Effects.player = null;
         SessionScreen first = new SessionScreen();
         Game.startScreen = first;
         Game.menuScreen = first;
@@ -56,19 +71,6 @@ public final class Session {
         Account.loggedIn = false;
         Game.waitStart = 0;
         Game.showAlert(reason, new Button(GameText.dismissLabel, 0));
-    }
-
-    /** Back to the start screen with a new login. */
-    public final void restart() {
-        Connection.getInstance().close();
-        Account.loggedIn = false;
-        paused = false;
-        GameLogic.timerRunning = false;
-        Game.popup = null;
-        Game.subScreen = null;
-        SessionScreen.enabled = false;
-        Effects.entities.clear();
-        start();
     }
 
     public final void pause() {

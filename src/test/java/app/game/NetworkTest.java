@@ -170,6 +170,7 @@ class NetworkTest {
     @Test
     void serverDialogSubmitsAndShowsTheAnswer() throws Exception {
         Game.touchMode = false;
+        Game.currentScreen = Game.worldScreen;
         Session.get().login();
         acceptLogin();
         send(Connection.DIALOG, o -> { o.writeByte(2); o.writeShort(102); o.writeUTF("How many?"); o.writeUTF("pcs"); });
@@ -187,6 +188,22 @@ class NetworkTest {
         assertEquals(null, Game.subScreen);
         send(Connection.MESSAGE, o -> o.writeUTF("Recibido: 42"));
         runUntil(() -> Game.popup instanceof ModalScreen);
+        Game.popup.onCommand(-1, -1);
+
+        // a form of two fields, the second filled in by the server
+        send(Connection.DIALOG, o -> {
+            o.writeByte(1); o.writeShort(101); o.writeShort(-1); o.writeByte(0); o.writeUTF("Carta");
+            o.writeByte(2); o.writeUTF("Para"); o.writeUTF(""); o.writeUTF("Asunto"); o.writeUTF("Hola");
+        });
+        runUntil(() -> Game.subScreen instanceof InputDialog);
+        Game.inputBuffer.add(new Integer('b'));
+        Game.update();
+        ((InputDialog) Game.subScreen).secondaryButton.activate();
+        fields = expect(Connection.SEND_FIELDS);
+        assertEquals(101, fields.readShort());
+        assertEquals(2, fields.readByte());
+        assertEquals("b", fields.readUTF());
+        assertEquals("Hola", fields.readUTF());
     }
 
     @Test

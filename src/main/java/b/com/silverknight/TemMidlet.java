@@ -5,6 +5,7 @@ import javax.microedition.midlet.MIDlet;
 
 import app.game.Assets;
 import app.game.Config;
+import app.game.Connection;
 import app.game.Font;
 import app.game.Game;
 import app.game.GameLogic;
@@ -66,5 +67,6 @@ public final class TemMidlet extends MIDlet {
             game.stop();
             game = null;
         }
+        Connection.getInstance().close();
     }
 }
