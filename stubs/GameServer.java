@@ -3,8 +3,9 @@
 // login, sends a small world (a map, the player, a monster catalog with one template of each kind
 // that Actor.spawnMonster builds, and their spawns), answers image, sprite-data and monster-info
 // requests with blank placeholder art it draws itself, opens each kind of input dialog in turn,
-// acknowledges each submitted form with a message that quotes it, and sends chat lines for speech
-// bubbles. Run: java stubs/GameServer.java PORT
+// acknowledges each submitted form with a message that quotes it, sends chat lines for speech
+// bubbles, and plays the fights: monsters lose hit points, one leaves the map, some are ordered to
+// attack the player. Run: java stubs/GameServer.java PORT
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -23,7 +24,7 @@ public class GameServer {
             REQUEST_SPRITE = 22, SEND_FIELDS = 30, SEND_FORM = 31;
     // server -> client
     static final int LOGIN_OK = 2, MAP = 4, PLAYER = 5, CATALOG = 6, SPAWN = 7, IMAGE = 8, SPRITE_DATA = 9,
-            MONSTER_INFO = 10, MESSAGE = 11, CHAT = 13, DIALOG = 14;
+            MONSTER_INFO = 10, MESSAGE = 11, CHAT = 13, DIALOG = 14, ATTACK = 15;
 
     static final int MAP_W = 48, MAP_H = 36, PLAYER_X = 384, PLAYER_Y = 288;
     /** the spawn id of the rare monster (template 111), the one that leaves the map */
@@ -98,6 +99,10 @@ public class GameServer {
                     // the rare monster leaves the map after a while, walking east
                     int behavior = id == RARE_ID && ++rareRequests == 4 ? 3 : -1;
                     send(MONSTER_INFO, o -> { o.writeShort(id); o.writeShort(hp); o.writeByte(behavior); o.writeShort(PLAYER_X + 200); o.writeShort(PLAYER_Y); });
+                    // now and then a monster is ordered to attack the player: basic attack, reach 30, for 8 s
+                    if (monsterRequests % 7 == 3 && id != RARE_ID) {
+                        send(ATTACK, o -> { o.writeShort(id); o.writeShort(124); o.writeShort(30); o.writeShort(8000); });
+                    }
                     if (++monsterRequests % 40 == 0) {
                         send(CHAT, o -> { o.writeShort(id); o.writeUTF("Grr... this is my forest."); });
                     }

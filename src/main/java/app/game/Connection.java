@@ -36,6 +36,7 @@ public final class Connection {
     public static final byte MESSAGE = 11;
     public static final byte CHAT = 13;
     public static final byte DIALOG = 14;
+    public static final byte ATTACK = 15;
     /** queued when the connection closes */
     private static final byte CLOSED = -1;
 
@@ -210,6 +211,21 @@ public final class Connection {
             break;
         case DIALOG:
             openDialog(data);
+            break;
+        case ATTACK:
+            // the server orders a monster to attack the player with a skill of that reach, for timeout ms
+            Creature attacker = Creature.find(data.readShort(), (byte) 1);
+            Skill skill = new Skill(data.readShort(), data.readShort(), 1);
+            int timeout = data.readShort();
+            if (attacker instanceof Actor && Effects.player != null) {
+                Actor actor = (Actor) attacker;
+                actor.path = new ObjectList("attack orders");
+                actor.path.add(new PathNode(Effects.player.actorId, (byte) 0, skill));
+                actor.targetId = Effects.player.actorId;
+                actor.lastSeenTime = Game.time;
+                actor.chaseTimeout = timeout;
+                actor.chasing = true;
+            }
             break;
         }
     }

@@ -26,6 +26,7 @@ public final class Session {
         GameLogic.timerRunning = false;
         SessionScreen.enabled = false;
         Game.popup = null;
+        ModalScreen.shown = false;
         Game.subScreen = null;
         Game.activeDialog = null;
         Game.activeMenu = null;

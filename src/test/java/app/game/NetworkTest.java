@@ -104,8 +104,13 @@ class NetworkTest {
             o.writeShort(40);
         });
         send(Connection.PLAYER, o -> { o.writeShort(120); o.writeShort(96); o.writeUTF("ana"); });
-        send(Connection.CATALOG, o -> { o.writeByte(1); o.writeShort(51); o.writeByte(3); o.writeUTF("Lv2"); o.writeShort(40); o.writeShort(5); });
+        send(Connection.CATALOG, o -> {
+            o.writeByte(2);
+            o.writeShort(51); o.writeByte(3); o.writeUTF("Lv2"); o.writeShort(40); o.writeShort(5);
+            o.writeShort(50); o.writeByte(0); o.writeUTF("Lv1"); o.writeShort(20); o.writeShort(4);
+        });
         send(Connection.SPAWN, o -> { o.writeShort(9); o.writeShort(60); o.writeShort(60); o.writeShort(51); });
+        send(Connection.SPAWN, o -> { o.writeShort(8); o.writeShort(90); o.writeShort(60); o.writeShort(50); });
     }
 
     @Test
@@ -165,6 +170,12 @@ class NetworkTest {
         runUntil(() -> beast.bubble != null);
         assertEquals(12, beast.hp);
         assertEquals("Grr", beast.bubble.text);
+
+        // an attack order sends a monster after the player
+        send(Connection.ATTACK, o -> { o.writeShort(8); o.writeShort(124); o.writeShort(30); o.writeShort(8000); });
+        Monster monster = (Monster) Creature.find(8, (byte) 1);
+        runUntil(() -> monster.chasing);
+        assertEquals(Effects.player.actorId, ((PathNode) monster.path.get(0)).targetId);
     }
 
     @Test
