@@ -49,9 +49,9 @@ public final class Session {
         Game.waitStart = Clock.now();
         Game.deadline = Clock.now() + 30000L;
         Game.pendingAction = 0;
+        final String server = Config.server;
         new Thread() {
             public void run() {
-                String server = Config.server;
                 int colon = server.lastIndexOf(':');
                 Connection connection = Connection.getInstance();
                 if (colon < 0 || !connection.open(server.substring(0, colon), Integer.parseInt(server.substring(colon + 1)))) {
