@@ -3,7 +3,7 @@ package app.game;
 import javax.microedition.lcdui.Graphics;
 
 /** The game's drawing surface over an lcdui Graphics. Anchors and transforms are lcdui's. */
-public final class Canvas {
+public class Canvas {
     public Graphics graphics;
     private int[] dimRow;
 

@@ -3,7 +3,7 @@ package app.game;
 import java.util.Calendar;
 
 /** Wall-clock time, the date and time strings a form carries, and the server list. */
-public final class Clock {
+public class Clock {
     /** { name, address } of each game server */
     public static String[][] servers = new String[][] { { "Dragon", "127.0.0.1" } };
 

@@ -61,6 +61,8 @@ public final class Connection {
     /** Opens the socket to host:port; false when it can't be opened. */
     public final synchronized boolean open(String host, int port) {
         close();
+        // what the last connection sent and the game did not handle is not for this one
+        received.removeAllElements();
         try {
             socket = (StreamConnection) Connector.open("socket://" + host + ":" + port);
             in = socket.openDataInputStream();

@@ -5,7 +5,7 @@ package app.game;
  * attacks creatures make; also the session state others read (tutorial progress, map event,
  * pause timer). Sets Game.worldScreen.
  */
-public final class Effects {
+public class Effects {
     /** the creatures of the map */
     public static ObjectList entities = new ObjectList("entities");
     /** the running AnimatedSprite2 effects */

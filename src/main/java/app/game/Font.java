@@ -5,7 +5,7 @@ import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 
 /** A text style of the game over an lcdui font: measures, wraps and draws text in one color. */
-public final class Font {
+public class Font {
     public static Font defaultFont;
     public static Font labelFont;
     public static Font shadowFont;

@@ -1,7 +1,7 @@
 package app.game;
 
 /** One region drawn in a sprite frame: its offset, the region, mirrored (flip 1), and its layer (0 under, else over). */
-public final class FrameEntry {
+public class FrameEntry {
     public short x;
     public short y;
     public byte regionIndex;

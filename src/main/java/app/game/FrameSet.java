@@ -1,7 +1,7 @@
 package app.game;
 
 /** A sprite frame: its FrameEntries of layer 0 (primary) and of the other layers (secondary). */
-public final class FrameSet {
+public class FrameSet {
     public ObjectList primary;
     public ObjectList secondary;
 

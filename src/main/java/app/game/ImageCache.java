@@ -14,7 +14,7 @@ import java.util.Hashtable;
  *   byte (unused);
  *   three tables, each a byte count and that many bytes (kept as tables 0, 1 and 3).
  */
-public final class ImageCache {
+public class ImageCache {
     /** "id_variant" -> ImageHolder */
     private static Hashtable sheets = new Hashtable();
     /** "id_variant" asked and not answered */

@@ -3,7 +3,7 @@ package app.game;
 import java.util.Random;
 
 /** Random numbers and small integer helpers. */
-public final class MathUtil {
+public class MathUtil {
     private static Random random = new Random();
 
     /** 0 .. n-1 */

@@ -1,7 +1,7 @@
 package app.game;
 
 /** A region of a sprite's sheet: its id and its rectangle. */
-public final class Rect {
+public class Rect {
     public int id;
     public short x;
     public short y;

@@ -1,7 +1,7 @@
 package app.game;
 
 /** The look of the game's boxes and texts: the box tiles of each style, their plain fill, box titles and the font of each text style. */
-public final class Theme {
+public class Theme {
     /** a 32x32 tile for each box style */
     public static FontMetrics[] tileSprites = new FontMetrics[13];
 

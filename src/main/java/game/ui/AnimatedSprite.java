@@ -4,6 +4,10 @@ import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.util.Enumeration;
 
+import app.game.CacheEntry;
+import app.game.FontMetrics;
+import app.game.ImageHolder;
+
 public final class AnimatedSprite {
 
     public static EntryCache cache;
@@ -121,7 +125,7 @@ public final class AnimatedSprite {
 
                     for (j = 0; j < recordCount; ++j) {
                         FrameRecord record;
-                        (record = new FrameRecord(stream.readShort(), stream.readShort(), stream.readByte())).flipped = stream.readByte();
+                        (record = new FrameRecord(stream.readShort(), stream.readShort(), stream.readByte())).flip = stream.readByte();
                         record.layer = stream.readByte();
                         if (record.layer == 0) {
                             primary.add(record);
@@ -191,14 +195,14 @@ public final class AnimatedSprite {
                 for (int index = 0; index < records.size(); ++index) {
                     FrameRecord record = (FrameRecord) records.get(index);
                     CellRect cell = cells[record.cellIndex];
-                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.sprite != null) {
+                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.image != null) {
                         int drawX = record.x;
                         int width = cell.width;
                         int height = cell.height;
                         short srcX = cell.x;
                         short srcY = cell.y;
-                        int imageWidth = ImageUtil.getWidth(holder.sprite.image);
-                        int imageHeight = ImageUtil.getHeight(holder.sprite.image);
+                        int imageWidth = FontMetrics.width(holder.image.bitmap);
+                        int imageHeight = FontMetrics.height(holder.image.bitmap);
                         // keep the source region inside the image
                         if (srcX > imageWidth) {
                             srcX = 0;
@@ -216,7 +220,7 @@ public final class AnimatedSprite {
                             height = imageHeight - srcY;
                         }
 
-                        g.drawRegion(holder.sprite, srcX, srcY, width, height, record.flipped == 1 ? 2 : 0, x + drawX + offsetX, y + record.y + offsetY, 0);
+                        g.drawRegion(holder.image, srcX, srcY, width, height, record.flip == 1 ? 2 : 0, x + drawX + offsetX, y + record.y + offsetY, 0);
                     }
                 }
 
@@ -248,14 +252,14 @@ public final class AnimatedSprite {
                 for (int index = 0; index < records.size(); ++index) {
                     FrameRecord record = (FrameRecord) records.get(index);
                     CellRect cell = cells[record.cellIndex];
-                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.sprite != null) {
+                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.image != null) {
                         int drawX = record.x;
                         int width = cell.width;
                         int height = cell.height;
                         short srcX = cell.x;
                         short srcY = cell.y;
-                        int imageWidth = ImageUtil.getWidth(holder.sprite.image);
-                        int imageHeight = ImageUtil.getHeight(holder.sprite.image);
+                        int imageWidth = FontMetrics.width(holder.image.bitmap);
+                        int imageHeight = FontMetrics.height(holder.image.bitmap);
                         // keep the source region inside the image
                         if (srcX > imageWidth) {
                             srcX = 0;
@@ -273,7 +277,7 @@ public final class AnimatedSprite {
                             height = imageHeight - srcY;
                         }
 
-                        g.drawRegion(holder.sprite, srcX, srcY, width, height, record.flipped == 1 ? 2 : 0, x + drawX + offsetX, y + record.y + offsetY, 0);
+                        g.drawRegion(holder.image, srcX, srcY, width, height, record.flip == 1 ? 2 : 0, x + drawX + offsetX, y + record.y + offsetY, 0);
                     }
                 }
 
@@ -306,14 +310,14 @@ public final class AnimatedSprite {
                     FrameRecord record = (FrameRecord) records.get(index);
                     CellRect cell = cells[record.cellIndex];
                     ImageHolder holder;
-                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.sprite != null) {
+                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.image != null) {
                         int drawX = record.x;
                         int width = cell.width;
                         int height = cell.height;
                         short srcX = cell.x;
                         short srcY = cell.y;
-                        int imageWidth = ImageUtil.getWidth(holder.sprite.image);
-                        int imageHeight = ImageUtil.getHeight(holder.sprite.image);
+                        int imageWidth = FontMetrics.width(holder.image.bitmap);
+                        int imageHeight = FontMetrics.height(holder.image.bitmap);
                         // keep the source region inside the image
                         if (srcX > imageWidth) {
                             srcX = 0;
@@ -331,7 +335,7 @@ public final class AnimatedSprite {
                             height = imageHeight - srcY;
                         }
 
-                        int transform = record.flipped == 1 ? 2 : 0;
+                        int transform = record.flip == 1 ? 2 : 0;
                         if (frameType == 2 || frameType == 6) {
                             if (transform == 2) {
                                 transform = 0;
@@ -342,7 +346,7 @@ public final class AnimatedSprite {
                             drawX = -(drawX + width);
                         }
 
-                        g.drawRegion(holder.sprite, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
+                        g.drawRegion(holder.image, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
                     }
                 }
             } catch (Exception e) {
@@ -376,14 +380,14 @@ public final class AnimatedSprite {
                     FrameRecord record = (FrameRecord) records.get(index);
                     CellRect cell = cells[record.cellIndex];
                     ImageHolder holder;
-                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.sprite != null) {
+                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.image != null) {
                         int drawX = record.x;
                         int width = cell.width;
                         int height = cell.height;
                         short srcX = cell.x;
                         short srcY = cell.y;
-                        int imageWidth = ImageUtil.getWidth(holder.sprite.image);
-                        int imageHeight = ImageUtil.getHeight(holder.sprite.image);
+                        int imageWidth = FontMetrics.width(holder.image.bitmap);
+                        int imageHeight = FontMetrics.height(holder.image.bitmap);
                         // keep the source region inside the image
                         if (srcX > imageWidth) {
                             srcX = 0;
@@ -401,7 +405,7 @@ public final class AnimatedSprite {
                             height = imageHeight - srcY;
                         }
 
-                        int transform = record.flipped == 1 ? 2 : 0;
+                        int transform = record.flip == 1 ? 2 : 0;
                         if (frameType == 2 || frameType == 6) {
                             if (transform == 2) {
                                 transform = 0;
@@ -412,7 +416,7 @@ public final class AnimatedSprite {
                             drawX = -(drawX + width);
                         }
 
-                        g.drawRegion(holder.sprite, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
+                        g.drawRegion(holder.image, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
                     }
                 }
 
@@ -437,14 +441,14 @@ public final class AnimatedSprite {
                     FrameRecord record = (FrameRecord) records.get(index);
                     CellRect cell = cells[record.cellIndex];
                     ImageHolder holder;
-                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.sprite != null) {
+                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.image != null) {
                         int drawX = record.x;
                         int width = cell.width;
                         int height = cell.height;
                         short srcX = cell.x;
                         short srcY = cell.y;
-                        int imageWidth = ImageUtil.getWidth(holder.sprite.image);
-                        int imageHeight = ImageUtil.getHeight(holder.sprite.image);
+                        int imageWidth = FontMetrics.width(holder.image.bitmap);
+                        int imageHeight = FontMetrics.height(holder.image.bitmap);
                         // keep the source region inside the image
                         if (srcX > imageWidth) {
                             srcX = 0;
@@ -462,7 +466,7 @@ public final class AnimatedSprite {
                             height = imageHeight - srcY;
                         }
 
-                        int transform = record.flipped == 1 ? 2 : 0;
+                        int transform = record.flip == 1 ? 2 : 0;
                         if (frameType == 2 || frameType == 6) {
                             if (transform == 2) {
                                 transform = 0;
@@ -473,7 +477,7 @@ public final class AnimatedSprite {
                             drawX = -(drawX + width);
                         }
 
-                        g.drawRegion(holder.sprite, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
+                        g.drawRegion(holder.image, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
                     }
                 }
             } catch (Exception e) {
@@ -497,14 +501,14 @@ public final class AnimatedSprite {
                     FrameRecord record = (FrameRecord) records.get(index);
                     CellRect cell = cells[record.cellIndex];
                     ImageHolder holder;
-                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.sprite != null) {
+                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.image != null) {
                         int drawX = record.x;
                         int width = cell.width;
                         int height = cell.height;
                         short srcX = cell.x;
                         short srcY = cell.y;
-                        int imageWidth = ImageUtil.getWidth(holder.sprite.image);
-                        int imageHeight = ImageUtil.getHeight(holder.sprite.image);
+                        int imageWidth = FontMetrics.width(holder.image.bitmap);
+                        int imageHeight = FontMetrics.height(holder.image.bitmap);
                         // keep the source region inside the image
                         if (srcX > imageWidth) {
                             srcX = 0;
@@ -522,7 +526,7 @@ public final class AnimatedSprite {
                             height = imageHeight - srcY;
                         }
 
-                        int transform = record.flipped == 1 ? 2 : 0;
+                        int transform = record.flip == 1 ? 2 : 0;
                         if (frameType == 2 || frameType == 6) {
                             if (transform == 2) {
                                 transform = 0;
@@ -533,7 +537,7 @@ public final class AnimatedSprite {
                             drawX = -(drawX + width);
                         }
 
-                        g.drawRegion(holder.sprite, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
+                        g.drawRegion(holder.image, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
                     }
                 }
             } catch (Exception e) {
@@ -557,14 +561,14 @@ public final class AnimatedSprite {
                     FrameRecord record = (FrameRecord) records.get(index);
                     CellRect cell = cells[record.cellIndex];
                     ImageHolder holder;
-                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.sprite != null) {
+                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.image != null) {
                         int drawX = record.x;
                         int width = cell.width;
                         int height = cell.height;
                         short srcX = cell.x;
                         short srcY = cell.y;
-                        int imageWidth = ImageUtil.getWidth(holder.sprite.image);
-                        int imageHeight = ImageUtil.getHeight(holder.sprite.image);
+                        int imageWidth = FontMetrics.width(holder.image.bitmap);
+                        int imageHeight = FontMetrics.height(holder.image.bitmap);
                         // keep the source region inside the image
                         if (srcX > imageWidth) {
                             srcX = 0;
@@ -582,7 +586,7 @@ public final class AnimatedSprite {
                             height = imageHeight - srcY;
                         }
 
-                        int transform = record.flipped == 1 ? 2 : 0;
+                        int transform = record.flip == 1 ? 2 : 0;
                         if (frameType == 2 || frameType == 6) {
                             if (transform == 2) {
                                 transform = 0;
@@ -593,7 +597,7 @@ public final class AnimatedSprite {
                             drawX = -(drawX + width);
                         }
 
-                        g.drawRegion(holder.sprite, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
+                        g.drawRegion(holder.image, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
                     }
                 }
             } catch (Exception e) {
@@ -617,14 +621,14 @@ public final class AnimatedSprite {
                     FrameRecord record = (FrameRecord) records.get(index);
                     CellRect cell = cells[record.cellIndex];
                     ImageHolder holder;
-                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.sprite != null) {
+                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.image != null) {
                         int drawX = record.x;
                         int width = cell.width;
                         int height = cell.height;
                         short srcX = cell.x;
                         short srcY = cell.y;
-                        int imageWidth = ImageUtil.getWidth(holder.sprite.image);
-                        int imageHeight = ImageUtil.getHeight(holder.sprite.image);
+                        int imageWidth = FontMetrics.width(holder.image.bitmap);
+                        int imageHeight = FontMetrics.height(holder.image.bitmap);
                         // keep the source region inside the image
                         if (srcX > imageWidth) {
                             srcX = 0;
@@ -642,7 +646,7 @@ public final class AnimatedSprite {
                             height = imageHeight - srcY;
                         }
 
-                        int transform = record.flipped == 1 ? 2 : 0;
+                        int transform = record.flip == 1 ? 2 : 0;
                         if (frameType == 2 || frameType == 6) {
                             if (transform == 2) {
                                 transform = 0;
@@ -653,7 +657,7 @@ public final class AnimatedSprite {
                             drawX = -(drawX + width);
                         }
 
-                        g.drawRegion(holder.sprite, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
+                        g.drawRegion(holder.image, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
                     }
                 }
             } catch (Exception e) {
@@ -677,14 +681,14 @@ public final class AnimatedSprite {
                     FrameRecord record = (FrameRecord) records.get(index);
                     CellRect cell = cells[record.cellIndex];
                     ImageHolder holder;
-                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.sprite != null) {
+                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.image != null) {
                         int drawX = record.x;
                         int width = cell.width;
                         int height = cell.height;
                         short srcX = cell.x;
                         short srcY = cell.y;
-                        int imageWidth = ImageUtil.getWidth(holder.sprite.image);
-                        int imageHeight = ImageUtil.getHeight(holder.sprite.image);
+                        int imageWidth = FontMetrics.width(holder.image.bitmap);
+                        int imageHeight = FontMetrics.height(holder.image.bitmap);
                         // keep the source region inside the image
                         if (srcX > imageWidth) {
                             srcX = 0;
@@ -702,8 +706,8 @@ public final class AnimatedSprite {
                             height = imageHeight - srcY;
                         }
 
-                        int transform = record.flipped == 1 ? 2 : 0;
-                        g.drawRegion(holder.sprite, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
+                        int transform = record.flip == 1 ? 2 : 0;
+                        g.drawRegion(holder.image, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
                     }
                 }
             } catch (Exception e) {
@@ -727,14 +731,14 @@ public final class AnimatedSprite {
                     FrameRecord record = (FrameRecord) records.get(index);
                     CellRect cell = cells[record.cellIndex];
                     ImageHolder holder;
-                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.sprite != null) {
+                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.image != null) {
                         int drawX = record.x;
                         int width = cell.width;
                         int height = cell.height;
                         short srcX = cell.x;
                         short srcY = cell.y;
-                        int imageWidth = ImageUtil.getWidth(holder.sprite.image);
-                        int imageHeight = ImageUtil.getHeight(holder.sprite.image);
+                        int imageWidth = FontMetrics.width(holder.image.bitmap);
+                        int imageHeight = FontMetrics.height(holder.image.bitmap);
                         // keep the source region inside the image
                         if (srcX > imageWidth) {
                             srcX = 0;
@@ -752,7 +756,7 @@ public final class AnimatedSprite {
                             height = imageHeight - srcY;
                         }
 
-                        int transform = record.flipped == 1 ? 2 : 0;
+                        int transform = record.flip == 1 ? 2 : 0;
                         if (frameType == 2 || frameType == 6) {
                             if (transform == 2) {
                                 transform = 0;
@@ -763,7 +767,7 @@ public final class AnimatedSprite {
                             drawX = -(drawX + width);
                         }
 
-                        g.drawRegion(holder.sprite, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
+                        g.drawRegion(holder.image, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
                     }
                 }
             } catch (Exception e) {
@@ -788,14 +792,14 @@ public final class AnimatedSprite {
                     FrameRecord record = (FrameRecord) records.get(index);
                     CellRect cell = cells[record.cellIndex];
                     ImageHolder holder;
-                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.sprite != null) {
+                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.image != null) {
                         int drawX = record.x;
                         int width = cell.width;
                         int height = cell.height;
                         short srcX = cell.x;
                         short srcY = cell.y;
-                        int imageWidth = ImageUtil.getWidth(holder.sprite.image);
-                        int imageHeight = ImageUtil.getHeight(holder.sprite.image);
+                        int imageWidth = FontMetrics.width(holder.image.bitmap);
+                        int imageHeight = FontMetrics.height(holder.image.bitmap);
                         // keep the source region inside the image
                         if (srcX > imageWidth) {
                             srcX = 0;
@@ -813,7 +817,7 @@ public final class AnimatedSprite {
                             height = imageHeight - srcY;
                         }
 
-                        int transform = record.flipped == 1 ? 2 : 0;
+                        int transform = record.flip == 1 ? 2 : 0;
                         if (frameType == 2 || frameType == 6) {
                             if (transform == 2) {
                                 transform = 0;
@@ -824,7 +828,7 @@ public final class AnimatedSprite {
                             drawX = -(drawX + width);
                         }
 
-                        g.drawRegion(holder.sprite, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
+                        g.drawRegion(holder.image, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
                     }
                 }
             } catch (Exception e) {
@@ -848,14 +852,14 @@ public final class AnimatedSprite {
                     FrameRecord record = (FrameRecord) records.get(index);
                     CellRect cell = cells[record.cellIndex];
                     ImageHolder holder;
-                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.sprite != null) {
+                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.image != null) {
                         int drawX = record.x;
                         int width = cell.width;
                         int height = cell.height;
                         short srcX = cell.x;
                         short srcY = cell.y;
-                        int imageWidth = ImageUtil.getWidth(holder.sprite.image);
-                        int imageHeight = ImageUtil.getHeight(holder.sprite.image);
+                        int imageWidth = FontMetrics.width(holder.image.bitmap);
+                        int imageHeight = FontMetrics.height(holder.image.bitmap);
                         // keep the source region inside the image
                         if (srcX > imageWidth) {
                             srcX = 0;
@@ -873,7 +877,7 @@ public final class AnimatedSprite {
                             height = imageHeight - srcY;
                         }
 
-                        int transform = record.flipped == 1 ? 2 : 0;
+                        int transform = record.flip == 1 ? 2 : 0;
                         if (frameType == 2 || frameType == 6) {
                             if (transform == 2) {
                                 transform = 0;
@@ -884,7 +888,7 @@ public final class AnimatedSprite {
                             drawX = -(drawX + width);
                         }
 
-                        g.drawRegion(holder.sprite, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
+                        g.drawRegion(holder.image, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
                     }
                 }
             } catch (Exception e) {
@@ -908,14 +912,14 @@ public final class AnimatedSprite {
                     FrameRecord record = (FrameRecord) records.get(index);
                     CellRect cell = cells[record.cellIndex];
                     ImageHolder holder;
-                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.sprite != null) {
+                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.image != null) {
                         int drawX = record.x;
                         int width = cell.width;
                         int height = cell.height;
                         short srcX = cell.x;
                         short srcY = cell.y;
-                        int imageWidth = ImageUtil.getWidth(holder.sprite.image);
-                        int imageHeight = ImageUtil.getHeight(holder.sprite.image);
+                        int imageWidth = FontMetrics.width(holder.image.bitmap);
+                        int imageHeight = FontMetrics.height(holder.image.bitmap);
                         // keep the source region inside the image
                         if (srcX > imageWidth) {
                             srcX = 0;
@@ -933,7 +937,7 @@ public final class AnimatedSprite {
                             height = imageHeight - srcY;
                         }
 
-                        int transform = record.flipped == 1 ? 2 : 0;
+                        int transform = record.flip == 1 ? 2 : 0;
                         if (frameType == 2 || frameType == 6) {
                             if (transform == 2) {
                                 transform = 0;
@@ -944,7 +948,7 @@ public final class AnimatedSprite {
                             drawX = -(drawX + width);
                         }
 
-                        g.drawRegion(holder.sprite, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
+                        g.drawRegion(holder.image, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
                     }
                 }
             } catch (Exception e) {
@@ -968,14 +972,14 @@ public final class AnimatedSprite {
                     FrameRecord record = (FrameRecord) records.get(index);
                     CellRect cell = cells[record.cellIndex];
                     ImageHolder holder;
-                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.sprite != null) {
+                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.image != null) {
                         int drawX = record.x;
                         int width = cell.width;
                         int height = cell.height;
                         short srcX = cell.x;
                         short srcY = cell.y;
-                        int imageWidth = ImageUtil.getWidth(holder.sprite.image);
-                        int imageHeight = ImageUtil.getHeight(holder.sprite.image);
+                        int imageWidth = FontMetrics.width(holder.image.bitmap);
+                        int imageHeight = FontMetrics.height(holder.image.bitmap);
                         // keep the source region inside the image
                         if (srcX > imageWidth) {
                             srcX = 0;
@@ -993,7 +997,7 @@ public final class AnimatedSprite {
                             height = imageHeight - srcY;
                         }
 
-                        int transform = record.flipped == 1 ? 2 : 0;
+                        int transform = record.flip == 1 ? 2 : 0;
                         if (frameType == 2 || frameType == 6) {
                             if (transform == 2) {
                                 transform = 0;
@@ -1004,7 +1008,7 @@ public final class AnimatedSprite {
                             drawX = -(drawX + width);
                         }
 
-                        g.drawRegion(holder.sprite, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
+                        g.drawRegion(holder.image, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
                     }
                 }
             } catch (Exception e) {
@@ -1028,14 +1032,14 @@ public final class AnimatedSprite {
                     FrameRecord record = (FrameRecord) records.get(index);
                     CellRect cell = cells[record.cellIndex];
                     ImageHolder holder;
-                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.sprite != null) {
+                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.image != null) {
                         int drawX = record.x;
                         int width = cell.width;
                         int height = cell.height;
                         short srcX = cell.x;
                         short srcY = cell.y;
-                        int imageWidth = ImageUtil.getWidth(holder.sprite.image);
-                        int imageHeight = ImageUtil.getHeight(holder.sprite.image);
+                        int imageWidth = FontMetrics.width(holder.image.bitmap);
+                        int imageHeight = FontMetrics.height(holder.image.bitmap);
                         // keep the source region inside the image
                         if (srcX > imageWidth) {
                             srcX = 0;
@@ -1053,7 +1057,7 @@ public final class AnimatedSprite {
                             height = imageHeight - srcY;
                         }
 
-                        int transform = record.flipped == 1 ? 2 : 0;
+                        int transform = record.flip == 1 ? 2 : 0;
                         if (frameType == 2 || frameType == 6) {
                             if (transform == 2) {
                                 transform = 0;
@@ -1064,7 +1068,7 @@ public final class AnimatedSprite {
                             drawX = -(drawX + width);
                         }
 
-                        g.drawRegion(holder.sprite, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
+                        g.drawRegion(holder.image, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
                     }
                 }
             } catch (Exception e) {
@@ -1088,14 +1092,14 @@ public final class AnimatedSprite {
                     FrameRecord record = (FrameRecord) records.get(index);
                     CellRect cell = cells[record.cellIndex];
                     ImageHolder holder;
-                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.sprite != null) {
+                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.image != null) {
                         int drawX = record.x;
                         int width = cell.width;
                         int height = cell.height;
                         short srcX = cell.x;
                         short srcY = cell.y;
-                        int imageWidth = ImageUtil.getWidth(holder.sprite.image);
-                        int imageHeight = ImageUtil.getHeight(holder.sprite.image);
+                        int imageWidth = FontMetrics.width(holder.image.bitmap);
+                        int imageHeight = FontMetrics.height(holder.image.bitmap);
                         // keep the source region inside the image
                         if (srcX > imageWidth) {
                             srcX = 0;
@@ -1113,7 +1117,7 @@ public final class AnimatedSprite {
                             height = imageHeight - srcY;
                         }
 
-                        int transform = record.flipped == 1 ? 2 : 0;
+                        int transform = record.flip == 1 ? 2 : 0;
                         if (frameType == 2 || frameType == 6) {
                             if (transform == 2) {
                                 transform = 0;
@@ -1124,7 +1128,7 @@ public final class AnimatedSprite {
                             drawX = -(drawX + width);
                         }
 
-                        g.drawRegion(holder.sprite, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
+                        g.drawRegion(holder.image, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
                     }
                 }
             } catch (Exception e) {
@@ -1148,14 +1152,14 @@ public final class AnimatedSprite {
                     FrameRecord record = (FrameRecord) records.get(index);
                     CellRect cell = cells[record.cellIndex];
                     ImageHolder holder;
-                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.sprite != null) {
+                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.image != null) {
                         int drawX = record.x;
                         int width = cell.width;
                         int height = cell.height;
                         short srcX = cell.x;
                         short srcY = cell.y;
-                        int imageWidth = ImageUtil.getWidth(holder.sprite.image);
-                        int imageHeight = ImageUtil.getHeight(holder.sprite.image);
+                        int imageWidth = FontMetrics.width(holder.image.bitmap);
+                        int imageHeight = FontMetrics.height(holder.image.bitmap);
                         // keep the source region inside the image
                         if (srcX > imageWidth) {
                             srcX = 0;
@@ -1173,8 +1177,8 @@ public final class AnimatedSprite {
                             height = imageHeight - srcY;
                         }
 
-                        int transform = record.flipped == 1 ? 2 : 0;
-                        g.drawRegion(holder.sprite, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
+                        int transform = record.flip == 1 ? 2 : 0;
+                        g.drawRegion(holder.image, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
                     }
                 }
             } catch (Exception e) {
@@ -1198,14 +1202,14 @@ public final class AnimatedSprite {
                     FrameRecord record = (FrameRecord) records.get(index);
                     CellRect cell = cells[record.cellIndex];
                     ImageHolder holder;
-                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.sprite != null) {
+                    if ((holder = ImageLoader.getImage((short) spriteId, paletteId)) != null && holder.image != null) {
                         int drawX = record.x;
                         int width = cell.width;
                         int height = cell.height;
                         short srcX = cell.x;
                         short srcY = cell.y;
-                        int imageWidth = ImageUtil.getWidth(holder.sprite.image);
-                        int imageHeight = ImageUtil.getHeight(holder.sprite.image);
+                        int imageWidth = FontMetrics.width(holder.image.bitmap);
+                        int imageHeight = FontMetrics.height(holder.image.bitmap);
                         // keep the source region inside the image
                         if (srcX > imageWidth) {
                             srcX = 0;
@@ -1223,7 +1227,7 @@ public final class AnimatedSprite {
                             height = imageHeight - srcY;
                         }
 
-                        int transform = record.flipped == 1 ? 2 : 0;
+                        int transform = record.flip == 1 ? 2 : 0;
                         if (frameType == 2 || frameType == 6) {
                             if (transform == 2) {
                                 transform = 0;
@@ -1234,7 +1238,7 @@ public final class AnimatedSprite {
                             drawX = -(drawX + width);
                         }
 
-                        g.drawRegion(holder.sprite, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
+                        g.drawRegion(holder.image, srcX, srcY, width, height, transform, x + drawX + offsetX, y + record.y + offsetY, 0);
                     }
                 }
             } catch (Exception e) {
@@ -1316,7 +1320,7 @@ public final class AnimatedSprite {
         while (keys.hasMoreElements()) {
             String key = (String) keys.nextElement();
             CacheEntry entry = (CacheEntry) cache.get(key);
-            if ((GameClock.currentTime - entry.timestamp) / 1000L > 60L) {
+            if ((GameClock.time - entry.timestamp) / 1000L > 60L) {
                 cache.remove((Object) key);
             }
         }

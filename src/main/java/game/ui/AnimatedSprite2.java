@@ -1,9 +1,13 @@
 package game.ui;
 
+import app.game.FontMetrics;
+import app.game.ItemDef;
+import app.game.ItemTable;
+
 public final class AnimatedSprite2 {
     public int frameWidth, frameHeight, frameCount;
 
-    public ImageUtil sheet;
+    public FontMetrics sheet;
     private int id = -1;
     private int rows;
 
@@ -24,7 +28,7 @@ public final class AnimatedSprite2 {
             this.sheet = sheet;
             this.frameWidth = frameWidth;
             this.frameHeight = frameHeight;
-            this.frameCount = ImageUtil.getHeight(sheet.image) / frameHeight;
+            this.frameCount = FontMetrics.height(sheet.bitmap) / frameHeight;
         }
     }
 
@@ -34,7 +38,7 @@ public final class AnimatedSprite2 {
 
     public AnimatedSprite2(int id) {
         this.id = id;
-        ImageUtil image;
+        FontMetrics image;
         if ((image = ImageLoader.load(id)) != null) {
             this.sheet = image;
         }
@@ -50,21 +54,21 @@ public final class AnimatedSprite2 {
             sprite = new AnimatedSprite2(spriteId, 3, 5, 0);
             cache.put(spriteId + "", sprite);
         } else if (sprite.sheet == null) {
-            ImageEntry entry;
-            if ((entry = ImageStore.getAnimationImage(spriteId)) != null && entry.sprite != null) {
-                sprite.sheet = entry.sprite;
+            ItemDef entry;
+            if ((entry = ItemTable.get(spriteId)) != null && entry.image != null) {
+                sprite.sheet = entry.image;
                 sprite.rows = 5;
-                sprite.frameWidth = ImageUtil.getWidth(sprite.sheet.image) / 3;
-                sprite.frameHeight = ImageUtil.getHeight(sprite.sheet.image) / 5;
-                if (sprite.sheet != null || sprite.sheet.image != null) {
+                sprite.frameWidth = FontMetrics.width(sprite.sheet.bitmap) / 3;
+                sprite.frameHeight = FontMetrics.height(sprite.sheet.bitmap) / 5;
+                if (sprite.sheet != null || sprite.sheet.bitmap != null) {
                     sprite.frameCount = 15;
                 }
             }
         } else {
             sprite.rows = 5;
-            sprite.frameWidth = ImageUtil.getWidth(sprite.sheet.image) / 3;
-            sprite.frameHeight = ImageUtil.getHeight(sprite.sheet.image) / 5;
-            if (sprite.sheet != null || sprite.sheet.image != null) {
+            sprite.frameWidth = FontMetrics.width(sprite.sheet.bitmap) / 3;
+            sprite.frameHeight = FontMetrics.height(sprite.sheet.bitmap) / 5;
+            if (sprite.sheet != null || sprite.sheet.bitmap != null) {
                 sprite.frameCount = 15;
             }
         }
@@ -75,12 +79,12 @@ public final class AnimatedSprite2 {
     private AnimatedSprite2(int id, int columns, int rows, int emptyFrames) {
         this.id = id;
         this.rows = rows;
-        ImageEntry entry;
-        if ((entry = ImageStore.getAnimationImage((short) id)) != null && entry.sprite != null) {
-            this.sheet = entry.sprite;
-            this.frameWidth = ImageUtil.getWidth(this.sheet.image) / columns;
-            this.frameHeight = ImageUtil.getHeight(this.sheet.image) / rows;
-            if (this.sheet != null || this.sheet.image != null) {
+        ItemDef entry;
+        if ((entry = ItemTable.get((short) id)) != null && entry.image != null) {
+            this.sheet = entry.image;
+            this.frameWidth = FontMetrics.width(this.sheet.bitmap) / columns;
+            this.frameHeight = FontMetrics.height(this.sheet.bitmap) / rows;
+            if (this.sheet != null || this.sheet.bitmap != null) {
                 this.frameCount = columns * rows - emptyFrames;
             }
         }
@@ -103,26 +107,26 @@ public final class AnimatedSprite2 {
     }
 
     public final void drawOrLoad(int frame, int x, int y, int transform, int anchor, GameGraphics g) {
-        if (this.sheet != null && this.sheet.image != null) {
-            if (frame >= 0 && frame < this.frameCount && this.sheet != null && this.sheet.image != null) {
+        if (this.sheet != null && this.sheet.bitmap != null) {
+            if (frame >= 0 && frame < this.frameCount && this.sheet != null && this.sheet.bitmap != null) {
                 g.drawRegion(this.sheet, 0, frame * this.frameHeight, this.frameWidth, this.frameHeight, transform, x, y, anchor);
             }
         } else {
-            ImageUtil image;
+            FontMetrics image;
             if ((image = ImageLoader.load(this.id)) != null) {
                 this.sheet = image;
             }
 
-            if (image != null && image.image != null) {
-                this.frameCount = ImageUtil.getHeight(this.sheet.image) / this.frameHeight;
+            if (image != null && image.bitmap != null) {
+                this.frameCount = FontMetrics.height(this.sheet.bitmap) / this.frameHeight;
             }
         }
 
     }
 
     public final void drawClamped(int frame, int x, int y, int transform, int anchor, GameGraphics g) {
-        ImageUtil image;
-        if ((image = ImageLoader.load(this.id)) != null && image.image != null) {
+        FontMetrics image;
+        if ((image = ImageLoader.load(this.id)) != null && image.bitmap != null) {
             if (frame > this.frameCount) {
                 frame = this.frameCount;
             }
@@ -138,8 +142,8 @@ public final class AnimatedSprite2 {
 
     public final void drawClampedAt(int frame, int x, int y, int transform, GameGraphics g) {
 
-        ImageUtil image;
-        if ((image = ImageLoader.load(this.id)) != null && image.image != null) {
+        FontMetrics image;
+        if ((image = ImageLoader.load(this.id)) != null && image.bitmap != null) {
 
             if (frame > this.frameCount) {
                 frame = this.frameCount;
@@ -156,18 +160,18 @@ public final class AnimatedSprite2 {
     }
 
     public final void drawLoadedAt(int frame, int x, int y, int transform, GameGraphics g) {
-        if (this.sheet != null && this.sheet.image != null) {
-            if (frame >= 0 && frame < this.frameCount && this.sheet.image != null) {
+        if (this.sheet != null && this.sheet.bitmap != null) {
+            if (frame >= 0 && frame < this.frameCount && this.sheet.bitmap != null) {
                 g.drawRegion(this.sheet, 0, frame * this.frameHeight, this.frameWidth, this.frameHeight, 0, x, y, 0);
             }
         } else {
-            ImageUtil image;
+            FontMetrics image;
             if ((image = ImageLoader.load(this.id)) != null) {
                 this.sheet = image;
             }
 
-            if (this.sheet != null && this.sheet.image != null) {
-                this.frameCount = ImageUtil.getHeight(this.sheet.image) / this.frameHeight;
+            if (this.sheet != null && this.sheet.bitmap != null) {
+                this.frameCount = FontMetrics.height(this.sheet.bitmap) / this.frameHeight;
             }
         }
 

@@ -89,7 +89,7 @@ public class ButtonPanel {
 
     public void render(Graphics graphics) {
         GameCanvas.setupGraphics(graphics);
-        if (GameCanvas.activeDialog == null && !GameCanvas.menuOverlay.visible) {
+        if (GameCanvas.activeDialog == null && !GameCanvas.overlay.visible) {
             drawButtons(graphics);
         }
     }
@@ -136,30 +136,30 @@ public class ButtonPanel {
     }
 
     public final void drawLabels(Graphics graphics) {
-        if (GameCanvas.menuOverlay.visible || GameCanvas.activeDialog != null) {
+        if (GameCanvas.overlay.visible || GameCanvas.activeDialog != null) {
             return;
         }
         GameCanvas.setupGraphics(graphics);
         if (GameCanvas.compactLayout) {
             if (leftButton != null) {
-                Fonts.mainFont.drawString(graphics, leftButton.text, 27, GameCanvas.screenHeight - GameCanvas.softKeyHeight / 2 + 1, 2, false);
+                Fonts.labelFont.drawString(graphics, leftButton.text, 27, GameCanvas.screenHeight - GameCanvas.fontHeight / 2 + 1, 2, false);
             }
             if (rightButton != null) {
-                Fonts.mainFont.drawString(graphics, rightButton.text, GameCanvas.screenWidth - 27, GameCanvas.screenHeight - GameCanvas.softKeyHeight / 2 + 1, 2, false);
+                Fonts.labelFont.drawString(graphics, rightButton.text, GameCanvas.screenWidth - 27, GameCanvas.screenHeight - GameCanvas.fontHeight / 2 + 1, 2, false);
             }
             if (centerButton != null) {
-                Fonts.mainFont.drawString(graphics, centerButton.text, GameCanvas.centerX, GameCanvas.screenHeight - GameCanvas.softKeyHeight / 2 + 1, 2, false);
+                Fonts.labelFont.drawString(graphics, centerButton.text, GameCanvas.centerX, GameCanvas.screenHeight - GameCanvas.fontHeight / 2 + 1, 2, false);
             }
 
         } else {
             if (leftButton != null) {
-                drawShadowedText(graphics, leftButton.text, 30, GameCanvas.screenHeight - GameCanvas.softKeyHeight / 2 - 4, 2);
+                drawShadowedText(graphics, leftButton.text, 30, GameCanvas.screenHeight - GameCanvas.fontHeight / 2 - 4, 2);
             }
             if (rightButton != null) {
-                drawShadowedText(graphics, rightButton.text, GameCanvas.screenWidth - 30, GameCanvas.screenHeight - GameCanvas.softKeyHeight / 2 - 4, 2);
+                drawShadowedText(graphics, rightButton.text, GameCanvas.screenWidth - 30, GameCanvas.screenHeight - GameCanvas.fontHeight / 2 - 4, 2);
             }
             if (centerButton != null) {
-                drawShadowedText(graphics, centerButton.text, GameCanvas.centerX, GameCanvas.screenHeight - GameCanvas.softKeyHeight / 2 - 4, 2);
+                drawShadowedText(graphics, centerButton.text, GameCanvas.centerX, GameCanvas.screenHeight - GameCanvas.fontHeight / 2 - 4, 2);
             }
         }
     }
@@ -175,7 +175,7 @@ public class ButtonPanel {
         if (hei % 2 != 0) {
             hei++;
         }
-        if (GameCanvas.simpleGraphics) {
+        if (GameCanvas.lowDetail) {
             if (imgType > 2) {
                 if (imgType == 8 || imgType == 12) {
                     imgType = 4;
@@ -251,7 +251,7 @@ public class ButtonPanel {
     public static void drawPlainFrame(Graphics scr, int x, int y, int wid, int hei, int imgType) {
         int cntx;
         int cnty;
-        if (GameCanvas.simpleGraphics) {
+        if (GameCanvas.lowDetail) {
             drawFramedBox(scr, x, y, wid, hei, imgType);
             return;
         }
@@ -306,7 +306,7 @@ public class ButtonPanel {
     public static void drawRoundedFrame(Graphics scr, int x, int y, int wid, int hei, boolean clipped, byte imgType) {
         int cntx;
         int cnty;
-        if (GameCanvas.simpleGraphics) {
+        if (GameCanvas.lowDetail) {
             drawFramedBox(scr, x, y, wid, hei, imgType);
             return;
         }
@@ -352,7 +352,7 @@ public class ButtonPanel {
         if (hei % 2 == 1) {
             hei++;
         }
-        if (GameCanvas.simpleGraphics) {
+        if (GameCanvas.lowDetail) {
             if (imgType > 2) {
                 if (imgType == 8 || imgType == 12) {
                     imgType = 4;
@@ -400,8 +400,8 @@ public class ButtonPanel {
 
     public static void drawTitledBox(Graphics scr, int x, int y, int wid, int hei, String title) {
         drawPlainFrame(scr, x - 6, y - 6, wid + 12, hei + 12, 0);
-        drawTiledFrame(scr, x, y + GameCanvas.softKeyHeight, wid, hei - GameCanvas.softKeyHeight, (byte) 2);
-        Painter.drawTitle(scr, x + wid / 2, y + GameCanvas.softKeyHeight / 4, wid, title, 7);
+        drawTiledFrame(scr, x, y + GameCanvas.fontHeight, wid, hei - GameCanvas.fontHeight, (byte) 2);
+        Painter.drawTitle(scr, x + wid / 2, y + GameCanvas.fontHeight / 4, wid, title, 7);
     }
 
     public static int clampValue(int value, int maxValue, boolean wrap) {
@@ -446,25 +446,25 @@ public class ButtonPanel {
     }
 
     public void handleClick() {
-        if (GameCanvas.pointerEnabled) {
+        if (GameCanvas.touchEnabled) {
             if (leftButton != null) {
                 if (leftButton.isPositioned()) {
                     leftButton.updateHover();
-                } else if (GameCanvas.isPointerIn(0, GameCanvas.screenHeight - GameCanvas.softKeyHeight - 5, GameCanvas.softKeyWidth << 1, GameCanvas.softKeyHeight + 10)) {
+                } else if (GameCanvas.isTapped(0, GameCanvas.screenHeight - GameCanvas.fontHeight - 5, GameCanvas.softKeyWidth << 1, GameCanvas.fontHeight + 10)) {
                     leftButton.activate();
                 }
             }
             if (rightButton != null) {
                 if (rightButton.isPositioned()) {
                     rightButton.updateHover();
-                } else if (GameCanvas.isPointerIn(GameCanvas.screenWidth - (GameCanvas.softKeyWidth << 1), GameCanvas.screenHeight - GameCanvas.softKeyHeight - 5, GameCanvas.softKeyWidth << 1, GameCanvas.softKeyHeight + 10)) {
+                } else if (GameCanvas.isTapped(GameCanvas.screenWidth - (GameCanvas.softKeyWidth << 1), GameCanvas.screenHeight - GameCanvas.fontHeight - 5, GameCanvas.softKeyWidth << 1, GameCanvas.fontHeight + 10)) {
                     rightButton.activate();
                 }
             }
             if (centerButton != null) {
                 if (centerButton.isPositioned()) {
                     centerButton.updateHover();
-                } else if (GameCanvas.isPointerIn(GameCanvas.centerX - GameCanvas.softKeyWidth, GameCanvas.screenHeight - GameCanvas.softKeyHeight - 5, GameCanvas.softKeyWidth << 1, GameCanvas.softKeyHeight + 10)) {
+                } else if (GameCanvas.isTapped(GameCanvas.centerX - GameCanvas.softKeyWidth, GameCanvas.screenHeight - GameCanvas.fontHeight - 5, GameCanvas.softKeyWidth << 1, GameCanvas.fontHeight + 10)) {
                     centerButton.activate();
                 }
             }
@@ -473,7 +473,7 @@ public class ButtonPanel {
 
     public static void drawShadowedText(Graphics scr, String str, int x, int y, int style) {
         Fonts.shadowFont.drawString(scr, str, x + 1, y + 1, style, true);
-        Fonts.mainFont.drawString(scr, str, x, y, style, true);
+        Fonts.labelFont.drawString(scr, str, x, y, style, true);
     }
 
     public static void drawStyledText(Graphics scr, String str, int x, int y, int style, byte styleType) {

@@ -1,5 +1,7 @@
 package game.ui;
 
+import app.game.GameText;
+
 public final class EnglishStrings extends GameText {
     public EnglishStrings() {
         effectOff = "Effect: OFF";
@@ -10,10 +12,10 @@ public final class EnglishStrings extends GameText {
         upgradeSuccess = "Upgrade success";
         upgradeFail = "Upgrade fail";
         placeMaterialsHint = "Place 5 materials and I will upgrade them for you.";
-        createLabel = "Create";
+        create = "Create";
         membersLabel = "Members: ";
         timeLabel = "Time ";
-        areaNames = new String[]{"Small Village", "Wolf Village", "Mines", "Edge of the Forest", "Fire Cave", "Illusion Forest", "Canyon", "Wolf Prairie", "Mysterious Valley", "Memory Lake", "Empty Zone", "Coast", "Rock Cliff", "Barrier Reef", "Shipwreck", "Swamp", "Ancient Temple", "Bat Cave", "Devil Wolf Cave", "Sea Coast", "Desert",
+        regionNames = new String[]{"Small Village", "Wolf Village", "Mines", "Edge of the Forest", "Fire Cave", "Illusion Forest", "Canyon", "Wolf Prairie", "Mysterious Valley", "Memory Lake", "Empty Zone", "Coast", "Rock Cliff", "Barrier Reef", "Shipwreck", "Swamp", "Ancient Temple", "Bat Cave", "Devil Wolf Cave", "Sea Coast", "Desert",
                 "Sand Dune", "Subsidence Zone", "Death Pit", "Sandy Graveyard", "Dead Forest", "Hot Springs", "Stone Valley", "Guardian Boss", "Catacomb Level 1", "Catacomb Level 2", "Catacomb Level 3", "Mummy Boss", "City of Gold", "West Side", "East Side", "Arena", "Terrace", "Mountain Pass", "Cliff", "Rainbow Mountain", "Entrance to Upper World", "Narrow Pass", "Underground Entrance", "Cliff",
                 "Entrance to Lower World", "Arena", "Corpse Hill", "Crossroads of death", "Phó bản mới", "Garden", "Heaven Gate", "Hell Gate", "Equip", "Light Village", "Equip", "Wind Village", "Prepare", "Lightning Village", "Prepare", "Fire Village", "Battlefield", "Hell floors 1", "Forest medusa", "Forest Chimera", "Forest monsters", "Waterfall", "Harbor Town", "Area south shore", "Area north shore", "Area west coast",
                 "forest mouse", "red flower Forest", "Gulf Caribe ", "Maze", "Maze Floor 1", "Maze Floor 2", "Maze Floor 3", "Maze Floor 4", "Maze Final Floor", "PK", "", "Marketplace", "East Door", "West Door", "South Door", "North Door", "Arena", "Map 88", "Map 89", "Map 90", "Map 91"};
@@ -21,8 +23,8 @@ public final class EnglishStrings extends GameText {
         hide = "Hide";
         hideFull = "Hide Full";
         showOtherPlayers = "Show other players";
-        askShowOtherPlayers = "Do you want show other players";
-        askHideOtherPlayers = "Do you want hide other players";
+        showOtherPlayersPrompt = "Do you want show other players";
+        hideOtherPlayersPrompt = "Do you want hide other players";
         hideOtherPlayers = "Hide other players";
         equipment1 = "Equipment 1";
         equipment2 = "Equipment 2";
@@ -41,20 +43,20 @@ public final class EnglishStrings extends GameText {
         buyMore = "Buy more";
         gemGraftIntro = "Put gem on, and I will graft gem for you";
         mixGem = "Mix gem";
-        noGemsLeft = "you have run of out this gems, let's go out and kill monsters to collect gems and bring them back to me";
+        gemsRunOut = "you have run of out this gems, let's go out and kill monsters to collect gems and bring them back to me";
         cannotAddMore = "can not add anymore";
-        mixGemIntro = "Please put your weapons, i will mix gem for you";
+        putWeaponsMixGem = "Please put your weapons, i will mix gem for you";
         putIn = "Put in";
         addGem = "Add gem";
         noMountInInventory = "You not have mount in inventory.";
         connectFailure = "Connect failure, please check your internet connection.";
         tipsLabel = "Tips: ";
-        tipsList = new String[]{"Hold Chat button 2s to open Quick Chat Menu.", "Lucky boxes will randomly appear every hour.", "A guild can own more than one mine.", "Hunt monsters and do challenges to boost your fame.", "Fame declines when characters are inactive.", "The dungeon is a great way to find Pet eggs.", "See Mr Ballard in the Fire Cave to register for the Arena.", "Bosses are reborn after 12 hours.",
+        tips = new String[]{"Hold Chat button 2s to open Quick Chat Menu.", "Lucky boxes will randomly appear every hour.", "A guild can own more than one mine.", "Hunt monsters and do challenges to boost your fame.", "Fame declines when characters are inactive.", "The dungeon is a great way to find Pet eggs.", "See Mr Ballard in the Fire Cave to register for the Arena.", "Bosses are reborn after 12 hours.",
                 "Use enhanced items to randomly receive bone.", "Players that reach level 20 should beware of ghosts!", "Stand still or use food to restore HP.", "Use Tyche Coins to enter Zone 2 for free.", "In Zone 2, drop rates and experience are higher than other zones."};
         chatPhrases = new String[]{"muahahaha!!!", "Wait for me a bit!", "Noob!", "Pro!", "Too lag!", "Party?", "Everyone gathers", "Let's go", "Let's invaded mine!", "Let's hunt boss!", "Who killed me!", "Too crowded!", "Do you want PK?", "Please invite me to guild!", "Recruiting members!", "Go to bed", "dangerous! Run", "Help me!!!"};
         globalServerNotice = "You've to change to Global Server. Please, use another account to login";
         mounts = "Mounts";
-        cannotAttackOnHorse = "Can't attack on horse!";
+        cantAttackOnHorse = "Can't attack on horse!";
         speedUp = "Speed up";
         offHorse = "Off the horse";
         offHorseWarning = "Horses will be lost when off the horse, you do want to off the horse ?";
@@ -63,7 +65,7 @@ public final class EnglishStrings extends GameText {
         yes = "Yes";
         no = "No";
         newGame = "New Game";
-        continueGame = "Continue";
+        resume = "Continue";
         signIn = "Sign In";
         changeAccount = "Change Account";
         lowResolution = "Low Resolution";
@@ -106,14 +108,14 @@ public final class EnglishStrings extends GameText {
         add = "Add";
         loading = "Loading..";
         quitQuestConfirm = "Do you want to quit this quest?";
-        buyPrompt = "Do you want to buy ";
+        buyConfirmPrefix = "Do you want to buy ";
         pleaseWait = "Please wait";
         leftRing = "Left ring";
         rightRing = "Right ring";
         dropItemConfirm = "Do you want to drop this item ?";
         enterQuantity = "Enter quantity you want to buy:";
         noAppropriateItem = "Inventory does not have appropriate item.";
-        addPointConfirm = "Do you want to add 1 point ?";
+        addOnePointConfirm = "Do you want to add 1 point ?";
         enterPointsTo = "Enter number of points to ";
         lessOrEqual = "less than or equal ";
         addSkillPointConfirm = "Do you want to add 1 skill point?";
@@ -134,7 +136,7 @@ public final class EnglishStrings extends GameText {
         makeFriends = "Make more friends !";
         joinGroupConfirm = "Do you want to join this Group?";
         createGroupConfirm = "Do you want to create a Group?";
-        itemLabel = "item";
+        itemWord = "item";
         useItemConfirm = "Do you want to use this item?";
         use = "Use";
         notLearnedSkill = "Haven't learn this skill yet.";
@@ -155,16 +157,16 @@ public final class EnglishStrings extends GameText {
         attack = "Attack";
         passive = "Passive";
         skillPrefix = "Skill ";
-        goBack = "Go Back";
-        reviveConfirm = "Do you want to revive instantly?";
+        returnLabel = "Go Back";
+        reviveInstantConfirm = "Do you want to revive instantly?";
         sellButton = "Sell";
         sellConfirmPrefix = "Do you want to sell ";
         requiredLevel = "Required Level: ";
-        wantsFriend = " wants to be your friend?";
+        friendRequestSuffix = " wants to be your friend?";
         accept = "Accept";
         deny = "Deny";
         info = "Info";
-        chatOption = "Chat";
+        chatAction = "Chat";
         inviteToGroup = "Invite to Group";
         dropItem = "Drop Item";
         gold = "gold";
@@ -173,8 +175,8 @@ public final class EnglishStrings extends GameText {
         exit = "Exit";
         connectingWait = "Connecting to server. Please wait.";
         help = "Help";
-        resetPasswordWeb = "Would you like to reset your Password in Website?";
-        infoSent = "Information send. Please wait a few minutes.";
+        resetPasswordConfirm = "Would you like to reset your Password in Website?";
+        informationSent = "Information send. Please wait a few minutes.";
         forgotPassword = "Forgot Password";
         serverTimeout = "Server Timeout. Please try again.";
         registerPrompt = "Enter your account and password to register";
@@ -183,7 +185,7 @@ public final class EnglishStrings extends GameText {
         extraPoint = " Extra point ";
         revive = "Revive";
         createNewGroup = "Create new Group";
-        emptyText = "";
+        blank = "";
         inviteFriendConfirm = "Do you want to invite your friend to your Group. OK?";
         kickedFromGroup = "You have been kicked out of Group.";
         groupDisbandedNotice = "Your Group has been disbanded.";
@@ -195,27 +197,27 @@ public final class EnglishStrings extends GameText {
         transfer = "Transfer";
         tradeMoneyPrompt = "Enter the money you want to trade(lesser or equal 10 million):";
         confirm = "Confirm";
-        transactionCompleted = "Transaction is completed.";
+        tradeCompleted = "Transaction is completed.";
         notEnoughMoney = "Not enough money to complete.";
-        checkTradeConfirm = "Did you check and want to trade?";
+        tradeCheckConfirm = "Did you check and want to trade?";
         changeFlag = "Change Flag";
         pk = "PK";
         enablePrefix = "Enable ";
         disablePrefix = "Disable ";
         avoidAttack = "avoid attack";
-        pricePrefix = "Price: ";
+        priceLabel = "Price: ";
         inbox = "Inbox";
         maxPointsPrefix = "The maximum points you can add is ";
         changeArea = "Change Area";
         areaPrefix = "Area ";
-        backLabel = "Back";
+        backButton = "Back";
         message = "Message";
         friend = "Friend";
         logOut = "Log out";
-        autoHpMp = "Auto use HP/MP";
+        autoUseHpMp = "Auto use HP/MP";
         autoFunctions = "Auto Functions";
         autoAttack = "Auto Attack";
-        whiteWolfTask = "Go to White Wolf village as your mother requested";
+        whiteWolfRequest = "Go to White Wolf village as your mother requested";
         retry = "Retry";
         hasEffectOn = "Have effect on";
         accomplishmentLevel = "Level of accomplishment";
@@ -229,14 +231,14 @@ public final class EnglishStrings extends GameText {
         menuUpper = "MENU";
         functionLabel = "Function";
         areaLabel = "Area";
-        criticalLabel = "Critical: ";
+        critical = "Critical: ";
         allDamages = "All damages: ";
         physicalDamage = "Physical damage: ";
         fireDamage = " Fire damage: ";
         poisonDamage = " Poison damage: ";
         lightningDamage = "Lightning damage: ";
-        evadeLabel = "Evade: ";
-        defenseLabel = "Defense: ";
+        evade = "Evade: ";
+        defense = "Defense: ";
         newPlayerPrompt = "Hi there, you look new.    Would you like to see our NEW PLAYER TUTORIAL?";
         turnOffTutorial = "Turn off Tutorial";
         reconnecting = "Reconnecting, please wait.";
@@ -244,11 +246,11 @@ public final class EnglishStrings extends GameText {
         nextPage = "Next page ";
         noOneInList = "No one in the list";
         notEnoughStamina = "Not enough Stamina !";
-        inventoryLabel = "Inventory ";
+        inventory = "Inventory ";
         equipmentTab = "Equipment";
         characterTab = "Character";
         skillTree = "Skill Tree";
-        questTab = "Quest";
+        questMenu = "Quest";
         settings = "Settings";
         functions = "Functions";
         controlsHelp = "-Control Keys\n  + Use Arrow Keys or Num 2,4,6,8 to move.\n"
@@ -259,11 +261,11 @@ public final class EnglishStrings extends GameText {
                 + "  +Zoro & Benjamin: create your Guild, provide some items in Guild.\n" + "  +Commander: accept  your side quests.\n" + "  +God of Wings: creates and upgrades your wings.\n\n\n"
                 + "           Knight Online\n" + "  Development: Ironleaf Games (VN)\n" + "  Sound by www.freesound.org\n" + "  Music by audionautix.com\n"
                 + "  Thanks for playing game!";
-        critical = "Critical";
+        criticalStat = "Critical";
         pierceAttack = "Pierce Attack ";
         hpLabel = "HP: ";
         evadeAllDamage = "Evade all damage: ";
-        piercePrefix = "Pierce Attack: ";
+        pierceAttackStat = "Pierce Attack: ";
         manaCost = "Mana: ";
         iceDamage = "Ice damage: ";
         reflectDamage = "Reflect Damage: ";
@@ -271,16 +273,16 @@ public final class EnglishStrings extends GameText {
         loot = "loot";
         autoLoot = "Auto Loot";
         fullInventory = "Full Inventory";
-        ghostClickHint = "Click on the right numbers to kill the ghost!";
+        ghostClickPrompt = "Click on the right numbers to kill the ghost!";
         lowGraphics = "Low Graphics";
         purchase = "Purchase";
-        alreadyEquipped = "This item is already equipped.";
+        itemAlreadyEquipped = "This item is already equipped.";
         purchased = "Purchased";
         friendAccepted = " has accepted your friend request.";
         rank = "Rank";
-        upgradeRequiredLv = "Upgrade required: Lv ";
-        serverNotification = "Notification from server";
-        hotkeyInvalid = "The item cannot place in this hotkey.";
+        upgradeRequiredPrefix = "Upgrade required: Lv ";
+        serverNotice = "Notification from server";
+        hotkeyNotAllowed = "The item cannot place in this hotkey.";
         questItem = "Quest item";
         toInventory = "To Inventory";
         toStorage = "To Storage";
@@ -289,36 +291,36 @@ public final class EnglishStrings extends GameText {
         sellAll = "Sell all";
         sellAllBlue = "Sell all blue items";
         sellAllNonMagic = "Sell all non-magic items";
-        noBlueFound = "No blue items found.";
-        noNonMagicFound = "No non-magic items found.";
+        noBlueItems = "No blue items found.";
+        noNonMagicItems = "No non-magic items found.";
         nonMagicSuffix = " non-magic item.";
         blueSuffix = " blue item.";
         costLabel = "Cost: ";
         materialsLabel = "Materials:";
         luckyChance = "Lucky chance:";
-        orText = " or ";
+        orSeparator = " or ";
         upgradeLabel = "Upgrade";
-        upgradeWithPrompt = "Do you want to upgrade item with ";
-        orTextAlt = " or ";
-        chooseUpgradeItem = "Chose an item you want to upgrade, I will help you.";
-        upgradeThisPrompt = "Do you want to upgrade this item with ";
+        upgradeWithPrefix = "Do you want to upgrade item with ";
+        orLabel = " or ";
+        chooseItemUpgrade = "Chose an item you want to upgrade, I will help you.";
+        upgradeThisWith = "Do you want to upgrade this item with ";
         storageChests = "Storage Chests";
         speakTo = "Speak to ";
         emptyList = "Empty list";
         notifications = "Notifications";
         friendRequest = "Friend Request.";
-        inviteToJoinGroup = "Invite to Join their Group.";
-        tradeRequestNotice = "Trade Request.";
+        inviteJoinGroup = "Invite to Join their Group.";
+        tradeRequestNote = "Trade Request.";
         pvp = "PvP";
         challengePvp = "Challenge you in PvP.";
         autoBuff = "Auto Buff";
         notify = "Notify";
-        guildIconPrompt = "Accept this as your Guild Icon?";
+        guildIconQuestion = "Accept this as your Guild Icon?";
         guildIcon = "Guild Icon";
         uniqueGuildIcon = "Unique icon for Guilds.";
         showInfo = " Show Info";
         inviteToGuild = "Invite to Guild";
-        inviteToGuildSuffix = " invite to join their Guild.";
+        inviteGuildSuffix = " invite to join their Guild.";
         guildRequest = "Guild Request.";
         guild = "Guild";
         iconLabel = "Icon: ";
@@ -333,11 +335,11 @@ public final class EnglishStrings extends GameText {
         slogan = "Slogan";
         rules = "Rules";
         members = "Members";
-        rankPrefix = "Rank: ";
+        rankLabel = "Rank: ";
         removeFromGuild = "Remove from Guild";
         leaveGuild = "Leave Guild";
         guildLeader = "Guild Leader";
-        guildUpper = "Guild";
+        guildWord = "Guild";
         guildChat = "Guild Chat";
         changesNotification = "Changes Notification";
         notInGuild = "You are not in Guild.";
@@ -345,41 +347,41 @@ public final class EnglishStrings extends GameText {
         contributesToGuild = "Contributes to Guild";
         goldFund = "Gold Fund: ";
         gemsFund = "Gems Fund: ";
-        enablePkPrompt = "Do you want to enable PK mode?";
+        enablePkMode = "Do you want to enable PK mode?";
         updateList = "Update List";
         miniMap = "Mini Map";
         worldChat = "World Chat";
         worldChannelPrefix = "World Channel - ";
-        worldChatPrompt = "Do you want to chat in World Channel ";
-        contentSuffix = " with the following content:";
+        chatWorldPrompt = "Do you want to chat in World Channel ";
+        withContentSuffix = " with the following content:";
         enterContent = "Enter the content";
         groupChat = "Group Chat";
         costPrefix = "Cost ";
         transferItems = "Transfer Items";
-        transferLevelPrompt = "Do you want to transfer level upgrading of ";
-        toText = " to ";
+        transferUpgradePrompt = "Do you want to transfer level upgrading of ";
+        toSeparator = " to ";
         transferResult = "The result of Transfer:";
         selectTwoItems = "Please select 2 items you want to Transfer. I will cast a spell on them.";
-        cloneLabel = "clone";
+        clone = "clone";
         noNewQuest = "No new Quest";
         upgradingTime = "Upgrading Time: ";
         createWings = "Create Wings";
-        createPrompt = "Would you like to create ";
-        upgradeButton = "Upgrade";
+        createWingsPrompt = "Would you like to create ";
+        upgradeWord = "Upgrade";
         usableAfter = "Can be used after ";
-        reflectLabel = "Reflect";
+        reflect = "Reflect";
         leaveGuildConfirm = "Do you want to leave Guild?";
-        dataDownloading = "Data is downloading, Please wait a moment.";
-        downloadComplete = "Download Data completed.";
+        downloading = "Data is downloading, Please wait a moment.";
+        downloadCompleted = "Download Data completed.";
         upgradePrompt = "Would you like to upgrade ";
         selectServer = "Select Server";
         soundSettings = "Sound Settings";
         serverPrefix = "Server ";
-        agePrefix = "Age: ";
+        ageLabel = "Age: ";
         feed = "Feed";
-        worldMapBlocked = "World Map Function is blocking.";
+        worldMapBlocking = "World Map Function is blocking.";
         deleteMessage = "Delete message";
-        cannotBeUsed = "Cannot be used. ";
+        cannotUse = "Cannot be used. ";
         about = "About";
         aboutVersion = "Knight Age Online\nVersion: ";
         aboutCredits = "Copperfox Games (VN)\nSound by www.freesound.org\nMusic by audionautix.com\nFor Help: help@game-support.example";
@@ -390,19 +392,19 @@ public final class EnglishStrings extends GameText {
         start = "Start";
         redraw = "Redraw";
         reselect = "Reselect";
-        placedFiveMaterials = "Placed five materials of the same type, I will help you.";
+        materialsSameType = "Placed five materials of the same type, I will help you.";
         combine = "Combine";
         romanNumerals = new String[]{"I", "II", "III", "IV"};
-        guildRankNames = new String[]{"Leader", "Deputy Leader", "Great Knight", "Noble Knight", "Knights of Honor", "New Members", "has left the Guild"};
-        musicSoundLabels = new String[]{"Background Music: ", "Sound: "};
-        characterOptionNames = new String[]{"Class", "Hair", "Eye", "Head"};
+        guildRanks = new String[]{"Leader", "Deputy Leader", "Great Knight", "Noble Knight", "Knights of Honor", "New Members", "has left the Guild"};
+        soundOptions = new String[]{"Background Music: ", "Sound: "};
+        characterTabs = new String[]{"Class", "Hair", "Eye", "Head"};
         classNames = new String[]{"Warrior", "Assassin", "Sorcerer", "Gunner"};
-        hairEyeOptions = new String[][]{{"Straw", "Dust"}, {"Long", "Short"}};
+        hairOptions = new String[][]{{"Straw", "Dust"}, {"Long", "Short"}};
         eyeOptions = new String[][]{{"Black", "Blue", "Black", "Blue"}, {"Normal", "Elf"}};
         statNames = new String[]{"Strength", "Dexterity", "Vitality", "Intelligent"};
 
         //Character creation lore story
-        storyParagraphs = new String[]{
+        introStory = new String[]{
                 "Over 500 years ago, two ancient kingdoms collided and threw the world into chaos. The war eventually ended, but the survivors continued to live in fear as horrific monsters arose from the ashes.",
                 "The Fellowship of Knights was created to protect the land and people. Stories of great bravery spread, and it was soon every child's dream to become a heroic knight.",
                 "It is time for you to accept this challenge and prove you are worthy to join the Fellowship of Knights.",
@@ -413,7 +415,7 @@ public final class EnglishStrings extends GameText {
         // Flag UI labels
         flagColors = new String[]{" Take off flag ", "Red", "Green", "Blue", "Purple", "Yellow", "Orange", "Pink", "Blue", "Black"};
 
-        hpPotionPrompts = new String[]{"Use HP potion when HP is lower than ", "Use HP potion when MP is lower than"};
+        potionThresholds = new String[]{"Use HP potion when HP is lower than ", "Use HP potion when MP is lower than"};
         priorityLabels = new String[]{"Priority: < small to large >", " Priority: < small to large >"};
         lootCategories = new String[]{"Items ", "MP,HP ", "Gold "};
         lootOptions = new String[][]{
@@ -422,11 +424,11 @@ public final class EnglishStrings extends GameText {
                 {"Loot", "Do no want to loot"}
         };
 
-        spaceKeyLabel = new String[]{"SPACE 5"};
-        processingStatus = new String[]{"Processing", "Completed"};
+        hotkeyLabels = new String[]{"SPACE 5"};
+        processingStates = new String[]{"Processing", "Completed"};
 
         // Tutorial text (10 tasks)
-        tutorialTexts = new String[][]{
+        tutorialSteps = new String[][]{
                 // Task 0: Movement introduction
                 {"Welcome to Knight and Magic.", "To MOVE, use the on-screen arrows here", "Or click any place on the screen to go there", "", "Move to the flashing yellow dot now. "},
                 // Task 1: Fighting monsters
@@ -463,6 +465,6 @@ public final class EnglishStrings extends GameText {
                 {"", "Click here to open Quest.", "", "", "", "When you want to know more about any quest, just click here.", "", ""}
         };
 
-        attributeNames = new String[]{"Strength", "Dexterity", "Vitality", "Intelligence"};
+        statNamesShort = new String[]{"Strength", "Dexterity", "Vitality", "Intelligence"};
     }
 }

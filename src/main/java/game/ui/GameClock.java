@@ -1,7 +1,7 @@
 package game.ui;
 
-// Statics that the class registry resets; the class itself is not part of this build.
-public final class GameClock {
+// game.ui's name for app.game.Game (Button's and GameLogic's members; isHovered, isClicked, clearPointer, clearKeys are isPointerOver, isTapped, resetPointer, resetKeys); the obfuscated statics below are the ones the class registry resets.
+public final class GameClock extends app.game.Game {
     public static Object a;
     public static Object am;
     public static Object b_3;
@@ -81,5 +81,21 @@ public final class GameClock {
     }
 
     public static void cinitclone() {
+    }
+
+    public static boolean isHovered(int x, int y, int w, int h) {
+        return isPointerOver(x, y, w, h);
+    }
+
+    public static boolean isClicked(int x, int y, int w, int h) {
+        return isTapped(x, y, w, h);
+    }
+
+    public static void clearPointer() {
+        resetPointer();
+    }
+
+    public static void clearKeys() {
+        resetKeys();
     }
 }

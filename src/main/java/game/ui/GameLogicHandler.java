@@ -1,5 +1,9 @@
 package game.ui;
 
+import app.game.Flags;
+import app.game.GameText;
+import app.game.Tutorial;
+
 public final class GameLogicHandler
 {
     public static boolean active;
@@ -22,13 +26,13 @@ public final class GameLogicHandler
     public static void scheduleUpdate()
     {
         final FrameTable v = new FrameTable("GlobalLogicHandler vec");
-        if (Settings.optionalEntryEnabled && GameClock.screen != GameClock.homeScreen && GameClock.screen != GameClock.loadingScreen)
+        if (Flags.returnAllowed && GameClock.currentScreen != GameClock.startScreen && GameClock.currentScreen != GameClock.menuScreen)
         {
-            v.add(new Widget(GameText.optionalEntry, 0));
+            v.add(new Widget(GameText.returnLabel, 0));
         }
-        v.add(new Widget(GameText.defaultEntry, 6));
-        GameClock.showMenu(GameText.handlerTitle, v);
-        Controller.instance().halt();
+        v.add(new Widget(GameText.resume, 6));
+        GameClock.showMenu(GameText.pauseMenuTitle, v);
+        app.game.Session.get().pause();
         // the deadline runs for 30 seconds unless paused
         if (!GameLogicHandler.paused)
         {
@@ -47,10 +51,10 @@ public final class GameLogicHandler
         }
         if (Session.current != null)
         {
-            Session.current.interrupt();
-            if (Playback.state == 1)
+            Session.current.refresh();
+            if (Tutorial.stage == 1)
             {
-                Playback.stop();
+                Tutorial.next();
             }
         }
     }

@@ -1,7 +1,7 @@
 package game.ui;
 
-// Statics that the class registry resets; the class itself is not part of this build.
-public final class Graphics {
+// game.ui's name for app.game.Canvas, through GameGraphics; the obfuscated statics below are the ones the class registry resets.
+public final class Graphics extends GameGraphics {
     public static int b_3;
 
     static {
@@ -10,5 +10,9 @@ public final class Graphics {
     }
 
     public static void cinitclone() {
+    }
+
+    public Graphics(javax.microedition.lcdui.Graphics graphics) {
+        super(graphics);
     }
 }

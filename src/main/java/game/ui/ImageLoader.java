@@ -1,7 +1,7 @@
 package game.ui;
 
-// Statics that the class registry resets; the class itself is not part of this build.
-public final class ImageLoader {
+// game.ui's name for app.game.ImageCache (requestImage is request, getImage is get) and ImageBank (load is getImage); the obfuscated statics below are the ones the class registry resets.
+public final class ImageLoader extends app.game.ImageCache {
     public static int a;
     public static Object b_3;
 
@@ -11,5 +11,17 @@ public final class ImageLoader {
     }
 
     public static void cinitclone() {
+    }
+
+    public static void requestImage(short spriteId, int variant) {
+        request(spriteId, variant);
+    }
+
+    public static app.game.ImageHolder getImage(short spriteId, int variant) {
+        return get(spriteId, variant);
+    }
+
+    public static app.game.FontMetrics load(int id) {
+        return app.game.ImageBank.getImage(id);
     }
 }

@@ -1,5 +1,7 @@
 package game.ui;
 
+import app.game.Animation;
+
 public final class LevelTable extends Animation {
 
     public static int[] levelThresholds;

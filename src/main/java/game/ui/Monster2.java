@@ -1,5 +1,15 @@
 package game.ui;
 
+import app.game.Canvas;
+import app.game.Connection;
+import app.game.Creature;
+import app.game.Effects;
+import app.game.FontMetrics;
+import app.game.GameState;
+import app.game.ItemDef;
+import app.game.ItemTable;
+import app.game.PathNode;
+
 public final class Monster2 extends MonsterBase {
     public static byte[][][] framesKind2;
     public static byte[][][] framesKind0;
@@ -22,21 +32,21 @@ public final class Monster2 extends MonsterBase {
     }
 
     public final boolean isStationary() {
-        if (monsterKind == 12) {
+        if (type == 12) {
             return true;
         }
         return false;
     }
 
     private boolean isFixedObject() {
-        if (monsterKind == 16) {
+        if (type == 16) {
             return true;
         }
         return false;
     }
 
     public final boolean isImmobile() {
-        return monsterKind == 13;
+        return type == 13;
     }
 
     public final void update() {
@@ -45,124 +55,124 @@ public final class Monster2 extends MonsterBase {
         long now;
         long elapsed;
         // refresh this monster's data every five seconds
-        if (!syncDisabled && (elapsed = (now = TimeUtil.now()) - lastSyncTime) >= 5000L) {
-            lastSyncTime = now;
-            NetworkService.getInstance().requestMonsterInfo((short) monsterId);
+        if (!offline && (elapsed = (now = TimeUtil.now()) - lastPing) >= 5000L) {
+            lastPing = now;
+            Connection.getInstance().requestMonsterInfo((short) actorId);
         }
 
-        updateTimers();
-        if (!isAlive()) {
+        checkExpiry();
+        if (!isActive()) {
             return;
         }
-        updateAnimation();
+        tickAnimation();
 
         if (state != 4 && state != 3 && state != 2) {
-            if (hasTarget && !ignoreTarget) {
-                if (attackTimer > 0) {
-                    if (!rooted && (!this.isStationary() || !this.isImmobile() || !this.isFixedObject())) {
-                        updateAttack();
+            if (chasing && !locked) {
+                if (cooldown > 0) {
+                    if (!hasTarget && (!this.isStationary() || !this.isImmobile() || !this.isFixedObject())) {
+                        moveToTarget();
                     }
                 } else if (!this.isStationary() && !this.isImmobile() && !isBusy() && !this.isFixedObject()) {
-                    updateChase();
+                    updatePath();
                 }
-            } else if (!rooted && !this.isStationary() && !this.isImmobile() && !isBusy() && !this.isFixedObject()) {
-                updateWander();
+            } else if (!hasTarget && !this.isStationary() && !this.isImmobile() && !isStunned() && !this.isFixedObject()) {
+                wander();
             }
         }
 
-        int tile = GameClock.map.getTile(x + moveX, y + moveY);
-        if (!rooted && !this.isStationary() && !this.isImmobile() && !isBusy()) {
-            applyTerrain(moveMode, tile);
+        int tile = GameClock.map.tileAt(x + stepX, y + stepY);
+        if (!hasTarget && !this.isStationary() && !this.isImmobile() && !isStunned()) {
+            checkTile(moveMode, tile);
         }
     }
 
-    public final void draw(GameGraphics g) {
-        if (emergeState == 1 && (templateId == 103 || templateId == 149)) {
+    public final void render(Canvas g) {
+        if (tutorialStep == 1 && (itemId == 103 || itemId == 149)) {
             return;
         }
-        if (monsterKind == 18) {
+        if (type == 18) {
             return;
         }
-        if (!hidden) {
+        if (!dead) {
             drawShadow(g, x, y);
-            drawBackEffects(g);
-            ImageEntry entry = ImageStore.getMonsterImage((short) templateId);
+            drawStatus(g);
+            ItemDef entry = ItemTable.get((short) itemId);
             int animState;
             if ((animState = state) > frames.length - 1) {
                 animState = 0;
             }
-            if (frameIndex > frames[animState][direction > 2 ? 2 : direction].length - 1) {
-                frameIndex = 0;
+            if (frame > frames[animState][direction > 2 ? 2 : direction].length - 1) {
+                frame = 0;
             }
 
-            if (entry.sprite != null) {
-                if (frameWidth < 0) {
+            if (entry.image != null) {
+                if (width < 0) {
                     // large templates use a sheet of two columns and three rows
-                    if (templateId > 92 && monsterKind != 16) {
-                        frameHeight = ImageUtil.getHeight(entry.sprite.image) / 3;
-                        frameWidth = ImageUtil.getWidth(entry.sprite.image) / 2;
+                    if (itemId > 92 && type != 16) {
+                        height = FontMetrics.height(entry.image.bitmap) / 3;
+                        width = FontMetrics.width(entry.image.bitmap) / 2;
                     } else {
-                        frameHeight = ImageUtil.getHeight(entry.sprite.image) / frameRows;
-                        frameWidth = ImageUtil.getWidth(entry.sprite.image);
+                        height = FontMetrics.height(entry.image.bitmap) / frameRows;
+                        width = FontMetrics.width(entry.image.bitmap);
                     }
                 }
 
                 int srcX = 0;
-                int srcY = frames[animState][direction > 2 ? 2 : direction][frameIndex] * frameHeight;
-                if (templateId > 92) {
-                    srcX = frames[animState][direction > 2 ? 2 : direction][frameIndex] / 3 * frameWidth;
-                    srcY = frames[animState][direction > 2 ? 2 : direction][frameIndex] % 3 * frameHeight;
+                int srcY = frames[animState][direction > 2 ? 2 : direction][frame] * height;
+                if (itemId > 92) {
+                    srcX = frames[animState][direction > 2 ? 2 : direction][frame] / 3 * width;
+                    srcY = frames[animState][direction > 2 ? 2 : direction][frame] % 3 * height;
                 }
 
-                drawAura(g, x, y);
+                drawEffects(g, x, y);
                 if (this.isStationary()) {
                     direction = 0;
-                    g.drawRegion(entry.sprite, srcX, srcY, frameWidth, frameHeight, direction > 2 ? 2 : 0, x, y - liftHeight + offsetY - bounceHeight, 33);
+                    g.drawRegion(entry.image, srcX, srcY, width, height, direction > 2 ? 2 : 0, x, y - bodyHeight + bodyOffset - heightOffset, 33);
                 } else {
-                    g.drawRegion(entry.sprite, srcX, srcY, frameWidth, frameHeight, direction > 2 ? 2 : 0, x, y - liftHeight + offsetY - bounceHeight, 33);
+                    g.drawRegion(entry.image, srcX, srcY, width, height, direction > 2 ? 2 : 0, x, y - bodyHeight + bodyOffset - heightOffset, 33);
                 }
 
-                if (showMarker && liftHeight == 0) {
+                if (selected && bodyHeight == 0) {
                     int markerRow = animState != 0 ? 2 : 0;
-                    g.drawRegion(Entity.markerImage, 0, markerRow * 17 + GameClock.frameCounter / 2 % 2 * 17, 28, 17, 0, x + 1, y + offsetY - 4, 3);
+                    g.drawRegion(Entity.selectImage, 0, markerRow * 17 + GameClock.tick / 2 % 2 * 17, 28, 17, 0, x + 1, y + bodyOffset - 4, 3);
                 }
 
-                spriteVisible = true;
+                visible = true;
             } else {
-                spriteVisible = false;
+                visible = false;
             }
 
-            drawName(g, x - 1, y - nameOffsetY - liftHeight + offsetY - frameHeight - 20, 2);
-            drawHealthBar(g, x, y);
-            drawFrontEffects(g);
-            super.draw(g);
+            drawLabel(g, x - 1, y - prevOffset - bodyHeight + bodyOffset - height - 20, 2);
+            drawOverlay(g, x, y);
+            drawName(g);
+            super.render(g);
         }
     }
 
     public Monster2(int monsterId, int templateId, int monsterKind, String name, int spawnX, int spawnY, int hp, int level) {
-        objectType = 1;
-        this.monsterKind = monsterKind;
-        this.monsterId = monsterId;
-        this.templateId = templateId;
-        this.spawnX = spawnX;
-        this.spawnY = spawnY;
+        phase = 1;
+        this.type = monsterKind;
+        this.actorId = monsterId;
+        this.itemId = templateId;
+        this.homeX = spawnX;
+        this.homeY = spawnY;
         x = spawnX;
         y = spawnY;
         this.name = name;
         this.hp = hp;
         maxHp = hp;
-        this.level = (short) level;
+        this.flags = (short) level;
         moveMode = 1;
         direction = 0;
         frameRows = 5;
-        frameHeight = -1;
-        frameWidth = -1;
-        speed = 3;
-        chaseRange = 60;
-        moveInterval = RandomUtil.range(50, 70);
+        height = -1;
+        width = -1;
+        moveSpeed = 3;
+        viewRange = 60;
+        idleTime = RandomUtil.randomBetween(50, 70);
         attackRange = 50;
-        nameOffsetX = 0;
-        nameOffsetY = -2;
+        bounce = 0;
+        prevOffset = -2;
         switch (monsterKind) {
             case 0:
                 int template = templateId;
@@ -222,34 +232,34 @@ public final class Monster2 extends MonsterBase {
                 frames = wideFramesKind17;
         }
 
-        lastSyncTime = TimeUtil.now();
+        lastPing = TimeUtil.now();
     }
 
-    public final void updateChase() {
-        if (burrowed && templateId == 103) {
+    public final void updatePath() {
+        if (blocked && itemId == 103) {
             return;
         }
-        if (actionState == 5) {
+        if (behavior == 5) {
             return;
         }
-        if (!stunned && !frozen) {
-            if (rooted) {
+        if (!rooted && !disabled) {
+            if (hasTarget) {
                 // cannot move: only turn towards the target
-                Entity target;
+                Creature target;
                 if ((target = Entity.find(targetId, (byte) 0)) == null) {
-                    hasTarget = false;
+                    chasing = false;
                     return;
                 }
                 if (target.state != 4) {
-                    destX = target.x;
-                    destY = target.y;
-                    moveX = 0;
-                    moveY = 0;
+                    targetX = target.x;
+                    targetY = target.y;
+                    stepX = 0;
+                    stepY = 0;
                     state = 0;
-                    destX = x;
-                    destY = y;
+                    targetX = x;
+                    targetY = y;
                     if (RandomUtil.nextInt(30) == 0) {
-                        attackTimer = 20;
+                        cooldown = 20;
                     }
                     if (x > target.x) {
                         direction = 2;
@@ -260,54 +270,54 @@ public final class Monster2 extends MonsterBase {
                 return;
             }
 
-            if (attackQueue != null && attackQueue.size() > 0 && !rooted) {
-                AttackTarget queued = (AttackTarget) attackQueue.elementAt(0);
-                if (GameClock.currentTime - attackStartTime > attackTimeout) {
-                    targetId = queued.entityId;
-                    queued.skill = currentSkill;
+            if (path != null && path.size() > 0 && !hasTarget) {
+                PathNode queued = (PathNode) path.get(0);
+                if (GameClock.time - lastSeenTime > chaseTimeout) {
+                    targetId = queued.targetId;
+                    queued.skill = defaultSkill;
                     faceTarget();
                     startAttack();
                     return;
                 }
-                Entity target;
-                if ((target = Entity.find(queued.entityId, queued.entityType)) == null) {
-                    hasTarget = false;
+                Creature target;
+                if ((target = Entity.find(queued.targetId, queued.targetType)) == null) {
+                    chasing = false;
                     return;
                 }
                 if (target.state == 4) {
                     resumeMovement();
                     return;
                 }
-                destX = target.x;
-                destY = target.y;
+                targetX = target.x;
+                targetY = target.y;
                 int range = queued.skill.range;
-                if (Entity.distance(x + moveX, y + moveY, target.x, target.y) <= range) {
-                    targetId = queued.entityId;
+                if (Entity.distance(x + stepX, y + stepY, target.x, target.y) <= range) {
+                    targetId = queued.targetId;
                     faceTarget();
                     startAttack();
                     return;
                 }
-                if (RandomUtil.abs(x - destX) >= 4 || RandomUtil.abs(y - destY) >= 4) {
+                if (RandomUtil.abs(x - targetX) >= 4 || RandomUtil.abs(y - targetY) >= 4) {
                     resumeMovement();
                     return;
                 }
             } else {
-                Entity target;
+                Creature target;
                 if ((target = Entity.find(targetId, (byte) 0)) == null) {
-                    hasTarget = false;
+                    chasing = false;
                     return;
                 }
                 if (target.state != 4) {
-                    destX = target.x;
-                    destY = target.y;
-                    if (Entity.distance(x + moveX, y + moveY, target.x, target.y) <= attackRange) {
-                        moveX = 0;
-                        moveY = 0;
+                    targetX = target.x;
+                    targetY = target.y;
+                    if (Entity.distance(x + stepX, y + stepY, target.x, target.y) <= attackRange) {
+                        stepX = 0;
+                        stepY = 0;
                         state = 0;
-                        destX = x;
-                        destY = y;
+                        targetX = x;
+                        targetY = y;
                         if (RandomUtil.nextInt(30) == 0) {
-                            attackTimer = 20;
+                            cooldown = 20;
                         }
                         if (x > target.x) {
                             direction = 2;
@@ -316,7 +326,7 @@ public final class Monster2 extends MonsterBase {
                         direction = 3;
                         return;
                     }
-                    if (RandomUtil.abs(x - destX) >= 4 || RandomUtil.abs(y - destY) >= 4) {
+                    if (RandomUtil.abs(x - targetX) >= 4 || RandomUtil.abs(y - targetY) >= 4) {
                         resumeMovement();
                     }
                 }
@@ -325,66 +335,66 @@ public final class Monster2 extends MonsterBase {
         }
     }
 
-    public final void updateSpriteMovement() {
-        if (isAlive() && !stunned) {
-            if (!knockedBack) {
-                if (RandomUtil.abs(x - destX) > speed + speedBonus()) {
-                    moveY = 0;
+    public final void moveToTarget() {
+        if (isActive() && !rooted) {
+            if (!blockedMove) {
+                if (RandomUtil.abs(x - targetX) > moveSpeed + getRange()) {
+                    stepY = 0;
 
                     state = 1;
-                    if (RandomUtil.abs(x - destX) > speed + speedBonus()) {
-                        if (x > destX) {
-                            moveX = -(speed + speedBonus());
-                            lastDirection = direction;
+                    if (RandomUtil.abs(x - targetX) > moveSpeed + getRange()) {
+                        if (x > targetX) {
+                            stepX = -(moveSpeed + getRange());
+                            prevDirection = direction;
 
                             direction = 2;
                         } else {
-                            moveX = speed + speedBonus();
-                            lastDirection = direction;
+                            stepX = moveSpeed + getRange();
+                            prevDirection = direction;
 
                             direction = 3;
                         }
                     } else {
-                        moveX = destX - x;
+                        stepX = targetX - x;
                     }
-                } else if (RandomUtil.abs(y - destY) > speed + speedBonus()) {
-                    moveX = 0;
+                } else if (RandomUtil.abs(y - targetY) > moveSpeed + getRange()) {
+                    stepX = 0;
                     state = 1;
-                    if (RandomUtil.abs(y - destY) > speed + speedBonus()) {
-                        if (y > destY) {
-                            moveY = -(speed + speedBonus());
-                            lastDirection = direction;
+                    if (RandomUtil.abs(y - targetY) > moveSpeed + getRange()) {
+                        if (y > targetY) {
+                            stepY = -(moveSpeed + getRange());
+                            prevDirection = direction;
 
                             direction = 1;
                         } else {
-                            moveY = speed + speedBonus();
-                            lastDirection = direction;
+                            stepY = moveSpeed + getRange();
+                            prevDirection = direction;
 
                             direction = 0;
                         }
                     } else {
-                        moveY = destY - y;
+                        stepY = targetY - y;
                     }
                 } else {
-                    if (explodesOnArrival) {
-                        EffectManager.spawn(43, x, y);
-                        ScreenEffects.shakeTime = 10;
+                    if (hintOnArrival) {
+                        Effects.spawnEffect(43, x, y);
+                        GameState.timer = 10;
 
-                        exploded = true;
+                        hintShown = true;
                     }
 
-                    moveX = 0;
-                    moveY = 0;
-                    if ((templateId == 103 || templateId == 149) && emergeState == 0) {
-                        EffectManager.spawn(54, x, y - 20);
-                        emergeState = 1;
+                    stepX = 0;
+                    stepY = 0;
+                    if ((itemId == 103 || itemId == 149) && tutorialStep == 0) {
+                        Effects.spawnEffect(54, x, y - 20);
+                        tutorialStep = 1;
                         return;
                     }
                 }
             }
         } else {
-            destX = x;
-            destY = y;
+            targetX = x;
+            targetY = y;
         }
     }
 }

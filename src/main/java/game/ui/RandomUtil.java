@@ -1,7 +1,7 @@
 package game.ui;
 
-// Statics that the class registry resets; the class itself is not part of this build.
-public final class RandomUtil {
+// game.ui's name for app.game.MathUtil (nextInt is random/randomBetween); the obfuscated statics below are the ones the class registry resets.
+public final class RandomUtil extends app.game.MathUtil {
     public static Object c;
     public static Object a;
     public static Object d;
@@ -17,5 +17,13 @@ public final class RandomUtil {
     }
 
     public static void cinitclone() {
+    }
+
+    public static int nextInt(int n) {
+        return random(n);
+    }
+
+    public static int nextInt(int min, int max) {
+        return randomBetween(min, max);
     }
 }

@@ -16,7 +16,7 @@ public final class ServerConfig {
     public static void apply() {
         if (enabled) {
             new EnglishStrings();
-            GameClock.serverListUrl = "http://servers.example/srvip/us.php";
+            GameClock.serverUrl = "http://servers.example/srvip/us.php";
             TimeUtil.servers = new String[][]{{"Fire Dragon", "203.0.113.10"}, {"Sky Dragon", "203.0.113.11"}};
         }
     }

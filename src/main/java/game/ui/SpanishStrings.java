@@ -1,11 +1,13 @@
 package game.ui;
 
+import app.game.GameText;
+
 public final class SpanishStrings extends GameText {
 
     public SpanishStrings() {
 
-        soundOffLabel = "Efecto: Apagado";
-        soundOnLabel = "Efecto: Encendido";
+        effectOffText = "Efecto: Apagado";
+        effectOnText = "Efecto: Encendido";
         others = "Otros";
         chooseRegion = "Elige la Región";
         upgradeFast = "Mejora fast";
@@ -13,8 +15,8 @@ public final class SpanishStrings extends GameText {
         upgradeFail = "Mejora fail";
         placeFiveMaterials = "Coloque 5 materiales y los actualizaré para usted.";
         create = "Create";
-        members = "Members: ";
-        time = "Time ";
+        membersLabel = "Members: ";
+        timeLabel = "Time ";
         regionNames = new String[]{"NAME_SPN", "Villa Pequeña", "Aldea Lobo",
                 "Minas", "Borde del Bosque", "Cueva de Fuego",
                 "Bosque de Ilusiones", "Cañón", "Campo de Lobo", "Valle Misterioso",
@@ -42,12 +44,12 @@ public final class SpanishStrings extends GameText {
                 "Laberinto - Piso Final", "PK", "", "El Mercado", "Puerta Este",
                 "Puerta Oeste", "Puerte Sur", "Puerte Norte", "Arena", "Mapa 88",
                 "Mapa 89", "Mapa 90", "Mapa 91"};
-        reloadOncePerDay = "Los jugadores sólo pueden recargar una vez al día .";
+        rechargeOncePerDay = "Los jugadores sólo pueden recargar una vez al día .";
         hide = "Ocultar";
         hideAll = "Ocultar todo";
         showOtherPlayers = "Mostrar otros jugadores ";
-        confirmShowOtherPlayers = "Quieres mostrar otros jugadores?";
-        confirmShowOthers = "Quieres mostrar otros jugadores?";
+        wantShowOthers = "Quieres mostrar otros jugadores?";
+        wantShowOthers2 = "Quieres mostrar otros jugadores?";
         hideOtherPlayers = "Ocultar otros jugadores ";
         team1 = "Equipo 1";
         team2 = "Equipo 2";
@@ -55,26 +57,26 @@ public final class SpanishStrings extends GameText {
         enterShopName = "Ingresar Nombre de Tienda";
         complete = "Completo";
         errorRetry = "Error. Por favor, ingresa de nuevo.";
-        wantToSell = "Quieres vender:  ";
+        wantSell = "Quieres vender:  ";
         enterPrice = "Ingresar precio";
         sell = "Vender";
         shop = "Tienda";
         stopSelling = "Dejar de vender.";
         challengeStartsAfter = "El desafío empieza después de: ";
-        holeRequestText = "Brindame tu cincel del misterio y un objeto, le haré un agujero para tí.";
-        holeDone = "Agujero realizado";
+        chiselRequest = "Brindame tu cincel del misterio y un objeto, le haré un agujero para tí.";
+        holeMade = "Agujero realizado";
         buyMore = "Comprar más";
-        gemGraftRequest = "Pon tus gemas aquí y haré injerto para tí.";
+        putGemsHere = "Pon tus gemas aquí y haré injerto para tí.";
         combineGems = "Combinar gemas.";
         noSuchGems = "No tienes estas gemas. Sal afuera y mata monstruos para recolectar gemas. Luego tráigamelas.";
         cannotPutMore = "No puedes poner más";
-        gemCraftRequest = "Por favor, ponga sus armas, crearé la gema para tí.";
+        putWeaponsRequest = "Por favor, ponga sus armas, crearé la gema para tí.";
         put = "Poner";
         addGems = "Añadir gemas.";
         noHorseInInventory = "No tienes caballo en tu inventario.";
-        connectionError = "ERROR.  Por favor, comprueba tu conexión a Internet";
-        tips = "Consejos: ";
-        tipList = new String[]{
+        connectFailure = "ERROR.  Por favor, comprueba tu conexión a Internet";
+        tipsLabel = "Consejos: ";
+        tips = new String[]{
                 "Mantén pulsado 2s el botón de chat para abrir el menú de chat.",
                 "Lucky boxes will randomly appear every hour.",
                 "Un clan puede poseer más de una mina.",
@@ -94,7 +96,7 @@ public final class SpanishStrings extends GameText {
                 "Quien quiere PK conmigo?", "Muchísimo!", "Quiere PK?",
                 "Quiero entrar en el clan!", "El clan necesita nuevo miembro!",
                 "Duerma", "Peligroso! Corren!", "Socorro!"};
-        switchedToGlobalServer = "Has cambiado a servidor global. Utiliza otra cuenta para iniciar sesión.";
+        switchedToGlobal = "Has cambiado a servidor global. Utiliza otra cuenta para iniciar sesión.";
         mounts = "Monturas";
         dismountToFight = "Baja del caballo para luchar!";
         hurry = "Apurar";
@@ -110,7 +112,7 @@ public final class SpanishStrings extends GameText {
         switchAccount = "Cambiar una cuenta";
         lowResolution = "Baja resolución";
         highResolution = "Alto resolución";
-        resolutionRestartWarning = "El juego debe ser reiniciado para cambiar la resolución, proceder? ";
+        restartForResolution = "El juego debe ser reiniciado para cambiar la resolución, proceder? ";
         delete = "Eliminar";
         this.username = "Nombre de usuario";
         this.password = "Contraseña";
@@ -119,7 +121,7 @@ public final class SpanishStrings extends GameText {
         close = "Cerrar";
         next = "Siguiente";
         createButton = "Crear";
-        level = "Nivel: ";
+        levelLabel = "Nivel: ";
         levelShort = "Nv";
         characterName = "Nombre de Personaje";
         nameTooShort = "El nombre no puede tener menos de 6 caracteres.";
@@ -147,18 +149,18 @@ public final class SpanishStrings extends GameText {
         addPoint = "Añadir punto";
         add = "Añadir";
         loading = "Cargando..";
-        cancelQuestConfirm = "Quieres cancelar la misión? ";
-        buyConfirm = "Quieres comprar? ";
+        cancelMission = "Quieres cancelar la misión? ";
+        wantBuy = "Quieres comprar? ";
         pleaseWait = "Por favor espere.";
         leftRing = "Anillo izquierdo";
         rightRing = "Anillo derecho";
         dropItemConfirm = " ¿Deseas soltar este objeto?";
         enterBuyAmount = " Ingresa la cantidad a comprar:";
-        inventoryMissingItem = "El inventario no tiene el artículo apropiado.";
+        noItem = "El inventario no tiene el artículo apropiado.";
         addOnePointConfirm = "Quieres añadir 1 punto? ";
         enterPointsTo = "Ingresa número de puntos a ";
         lessOrEqual = "(menor o igual) ";
-        addOneSkillPointConfirm = "Quieres añadir 1 punto de habilidad?";
+        add1SkillPoint = "Quieres añadir 1 punto de habilidad?";
         setQuickSlot = "Establecer Acc. Rápido";
         targetTooFar = "Este objetivo está muy lejos.";
         group = "Grupo";
@@ -171,7 +173,7 @@ public final class SpanishStrings extends GameText {
         block = "Bloquear";
         price = "Precio";
         removeFriendConfirm = "¿Quieres eliminar a esta persona de tu lista de amigos?";
-        chatStartedWith = "Conversación iniciada con ";
+        conversationStarted = "Conversación iniciada con ";
         friendList = "Lista de amigos";
         makeFriends = "¡Haz más amigos!";
         joinGroupConfirm = "¿Quieres unirte a este grupo?";
@@ -179,18 +181,18 @@ public final class SpanishStrings extends GameText {
         item = "artículo";
         useItemConfirm = "¿Quieres usar este artículo?";
         use = "Usar";
-        skillNotLearned = "Todavia no ha aprendido esta habilidad.";
+        notLearnedSkill = "Todavia no ha aprendido esta habilidad.";
         request = "Solicitar";
         mpCost = "Costo de PM: ";
-        timeRemaining = "Tiempo restante: ";
+        remainingTime = "Tiempo restante: ";
         buffTime = "Tiempo de Buff: ";
         effect = "Efecto: ";
         effectTime = "Tiempo de efecto: ";
         hpIncrease = "Aumento de PS: ";
         mpIncrease = "Aumento de PM: ";
-        effectArea = "Área de efecto: ";
+        areaOfEffect = "Área de efecto: ";
         self = "Yo mismo";
-        everyone = "Todos";
+        all = "Todos";
         inGroup = "En Grupo";
         enemy = "Enemigo";
         buff = "Buff";
@@ -198,11 +200,11 @@ public final class SpanishStrings extends GameText {
         passive = "Pasivo";
         skill = "Habilidad ";
         returnLabel = "Volver";
-        reviveNowConfirm = "¿Quieres resucitar al instante?";
+        reviveInstantly = "¿Quieres resucitar al instante?";
         sellLabel = "Vender";
-        wantToSellItem = "Quieres vender ";
+        wantSellPrefix = "Quieres vender ";
         requiredLevel = "Nivel requerido: ";
-        friendRequestSent = " envió la solicitud de amistad. Quieres responder?";
+        friendRequestReply = " envió la solicitud de amistad. Quieres responder?";
         confirm = "Confirmar";
         deleteRequest = "Eliminar solicitud";
         info = "Info";
@@ -211,15 +213,15 @@ public final class SpanishStrings extends GameText {
         dropItem = "Soltar objecto";
         gold = "Oro";
         gems = "Gemas";
-        exitGameConfirm = "Quieres salir del juego?";
+        quitGameConfirm = "Quieres salir del juego?";
         exit = "Salir";
-        connectingToServer = "Conectando al servidor. Por favor espere.";
+        connectingServer = "Conectando al servidor. Por favor espere.";
         support = "Soporte";
         resetPasswordConfirm = "¿Quieres restablecer tu contraseña?";
-        dataSent = "Datos enviados. Por favor, espere...";
+        informationSent = "Datos enviados. Por favor, espere...";
         forgotPassword = "Olvidé mi contraseña.";
-        timeoutDisconnect = "Desconexión por tiempo. Vuelve a intentarlo.";
-        enterEmailPassword = "Ingresa tu correo electrónico y contraseña para registrarte.";
+        serverTimeout = "Desconexión por tiempo. Vuelve a intentarlo.";
+        registerPrompt = "Ingresa tu correo electrónico y contraseña para registrarte.";
         levelNotEnough = "Tu nivel no es suficiente";
         youReceive = "Recibes:";
         extraPoint = "Punto extra ";
@@ -228,42 +230,42 @@ public final class SpanishStrings extends GameText {
         empty = "";
         inviteFriendConfirm = "¿Quieres invitar a tu amigo a tu grupo?";
         kickedFromGroup = "Te han expulsado del grupo.";
-        groupDissolved = "Tu grupo se ha disuelto.";
+        groupDisbandedMsg = "Tu grupo se ha disuelto.";
         leftGroup = "Saliste del grupo";
         groupCreated = "Tu grupo se ha creado exitosamente.";
         disconnected = "Has sido desconectado del servidor.";
-        wantsToTrade = " quiere negociar contigo. ¿Aceptas?";
-        tradeCancelled = "La negociación ha sido cancelada.";
+        negotiateRequest = " quiere negociar contigo. ¿Aceptas?";
+        negotiateCancelled = "La negociación ha sido cancelada.";
         transfer = "Transferir";
         enterTransferAmount = "Ingresa el dinero a transferir ( menor o igual a 10 millones):";
         confirmLabel = "Confirmar";
-        transactionComplete = "Transacción completada.";
+        transactionDone = "Transacción completada.";
         notEnoughMoney = "No hay suficiente dinero para completar la acción.";
-        checkedWantTrade = "Comprobaste y quieres negociar?";
+        checkedNegotiate = "Comprobaste y quieres negociar?";
         changeFlag = "Cambiar la bandera";
         pk = "PK";
-        on = "Encendido ";
-        off = "Apagado";
+        onLabel = "Encendido ";
+        offLabel = "Apagado";
         avoidAttack = "Evitar el ataque";
         priceLabel = "Precio: ";
         messages = "Mensajes";
-        maxPointsAllowed = "La cantidad máxima de puntos a añadir es";
+        maxPointsAdd = "La cantidad máxima de puntos a añadir es";
         changeArea = "Cambiar de Área";
-        area = "Área";
+        areaLabel2 = "Área";
         closeChat = "Cerrar el chat";
         message = "Mensaje";
         friends = "Amigos";
-        leave = "Salir";
-        autoHpMp = "PS/PM Automática";
+        exit = "Salir";
+        autoPotion = "PS/PM Automática";
         automatic = "Automático";
         autoAttack = "Ataque automático ";
         goToWolfVillage = "Ve a la Aldea Lobo como tu madre te lo pidió.";
         retry = "Reintentar";
         hasEffectOn = "Tiene efecto en";
         endLevel = "Nivel de Terminación";
-        cannotChangeGadget = "No se puede cambiar este artilugio";
+        cannotChangeArtifact = "No se puede cambiar este artilugio";
         pleaseWaitDots = "Por favor, espera… ";
-        dealDone = "Negocio realizado";
+        tradeDone = "Negocio realizado";
         moveTo = "Moverse a";
         keyboard = "teclado";
         tap = "tecar";
@@ -284,11 +286,11 @@ public final class SpanishStrings extends GameText {
         reconnecting = "Reconectando. Por favor, espere.";
         home = "Inicio";
         nextPage = "Página siguiente";
-        noPersonInList = "Ninguna persona en la lista";
+        noOneInList = "Ninguna persona en la lista";
         notEnoughStrength = "¡No tienes suficiente fortaleza!";
         inventory = "Inventorio ";
         equipmentTab = "Equipo";
-        character = "Personaje";
+        characterTab = "Personaje";
         skillTree = "Árbol de habilidades";
         quests = "Misiones";
         settings = "Configuración";
@@ -313,7 +315,7 @@ public final class SpanishStrings extends GameText {
                 + "  Sound by www.freesound.org\n"
                 + "  Music by audionautix.com\n"
                 + "  Thanks for playing game!";
-        criticalLabel = "Crítico";
+        criticalStat = "Crítico";
         penetration = "Penetración";
         hpLabel = "PS: ";
         defenseLabel = "Defensa: ";
@@ -328,9 +330,9 @@ public final class SpanishStrings extends GameText {
         clickCorrectNumbers = "Haga clic en los números correctos para matar al fantasma!";
         lowResolutionLabel = "Baja resolución";
         reload = "Recargar";
-        alreadyUsingItem = "Ya estás usando éste artículo.";
+        alreadyUsing = "Ya estás usando éste artículo.";
         bought = "Comprado";
-        acceptedFriendRequest = " ha aceptado tu solicitud de amistad.";
+        acceptedFriend = " ha aceptado tu solicitud de amistad.";
         rank = "Rango";
         upgradeRequired = "Mejora requerida: Nv ";
         serverNotice = "Notificación del servidor";
@@ -343,7 +345,7 @@ public final class SpanishStrings extends GameText {
         sellItems = "Vender objetos";
         sellAllBlue = "Vender todos los objetos azules";
         sellAllWhite = "Vender todos los objetos blancos";
-        noWhiteItems = "No hay ningún objeto blanco en el inventario.";
+        noWhiteInInventory = "No hay ningún objeto blanco en el inventario.";
         noBlueItems = "No hay ningún objeto azul en el inventario.";
         whiteItem = "Objeto blanco.";
         blueItem = "Objeto azul.";
@@ -351,16 +353,16 @@ public final class SpanishStrings extends GameText {
         materials = "Materiales:";
         successChance = "Oportunidad de éxito::";
         or = " o ";
-        upgrade = "Mejora";
-        upgradeWithPrompt = "Quieres mejorar el objeto con ";
-        orSecond = " o ";
-        chooseItemToUpgrade = "Elige el objeto que quieres mejorar. Te ayudaré.";
+        enhance = "Mejora";
+        wantEnhanceWith = "Quieres mejorar el objeto con ";
+        orLabel = " o ";
+        chooseItemEnhance = "Elige el objeto que quieres mejorar. Te ayudaré.";
         upgradeThisWith = "Quieres mejorar este objeto con ";
         chest = "Cofre";
         talkTo = "Habla con ";
         noEvent = "No hay evento";
         event = "Evento";
-        friendRequestLabel = "Solicitud de amistad.";
+        friendRequest = "Solicitud de amistad.";
         inviteJoinGroup = "Invitar unirte a este grupo.";
         tradeRequest = "Solicitud de negocio.";
         pvp = "PvP";
@@ -371,22 +373,22 @@ public final class SpanishStrings extends GameText {
         clanIcon = "Icono de Clan";
         uniqueClanIcon = "Icono único de clan";
         showInfo = "Mostrar información";
-        inviteToClan = "Invitar a clan";
-        inviteJoinClan = " Invitar unirte a este clan.";
-        clanInvite = "Invitación de clan.";
+        inviteClan = "Invitar a clan";
+        inviteClanJoin = " Invitar unirte a este clan.";
+        clanInvitation = "Invitación de clan.";
         clan = "Clan";
         iconLabel = "Icono: ";
         memberList = "Lista de miembro";
         contribute = "Contribuir ";
-        enterGoldContribution = "Por favor, introduzca la cantidad de Oro que quiere contribuir al clan:";
-        enterGemContribution = "Por favor, introduzca la cantidad de Gemas que quiere contribuir al clan:";
+        enterGoldContribute = "Por favor, introduzca la cantidad de Oro que quiere contribuir al clan:";
+        enterGemsContribute = "Por favor, introduzca la cantidad de Gemas que quiere contribuir al clan:";
         changeSlogan = "Cambiar Slogan";
         changeRules = "Cambiar Reglas";
         promoteDemote = "Promover/Degradar";
-        enterInfoToChange = "Ingrese la información que desea cambiar:";
+        enterInfoChange = "Ingrese la información que desea cambiar:";
         slogan = "Slogan";
         rules = "Reglas";
-        clanMembers = "Miembros";
+        members = "Miembros";
         rankLabel = "Rango: ";
         removeFromClan = "Remover del clan";
         leaveClan = "Salir del clan";
@@ -396,47 +398,47 @@ public final class SpanishStrings extends GameText {
         changeNotification = "Cambiar notificación";
         notClanMember = "No eres miembro de clan.";
         gemsLabel = "Gemas: ";
-        contributeToClan = "Contribuir al Clan";
+        contributeClan = "Contribuir al Clan";
         goldFund = "Fondo de oro: ";
-        gemFund = "Fondo de gemas: ";
-        enablePkConfirm = "¿Quieres activar el modo PK?";
-        refresh = "Actualizar";
+        gemsFund = "Fondo de gemas: ";
+        wantPkMode = "¿Quieres activar el modo PK?";
+        update = "Actualizar";
         miniMap = "Mini Mapa";
         worldChat = "Chat Mundial";
         worldChannel = "Canal Mundial - ";
-        worldChatConfirm = "¿Quieres chatear en Canal mundial? ";
-        withFollowingContent = "con el siguiente contenido:";
+        wantWorldChat = "¿Quieres chatear en Canal mundial? ";
+        withContent = "con el siguiente contenido:";
         enterContent = "Introducir contenido";
         groupChat = "Chat de grupo";
         costLabel = "Costo ";
         itemConversion = "Conversión del Objeto";
-        transferUpgradeLevel = "Deseas transferir el nivel de mejora de ";
-        toWord = " a ";
+        wantTransferLevel = "Deseas transferir el nivel de mejora de ";
+        to = " a ";
         result = "Resultado:";
         selectTwoItems = "Selecciona 2 objetos para transferir.";
         produceClones = "Producir clones";
-        noQuest = "No hay misión";
-        upgradeTime = "Tiempo de mejora: ";
+        noMission = "No hay misión";
+        enhanceTime = "Tiempo de mejora: ";
         createWings = "Crear Alas";
         wantCreate = "Quieres crear?";
-        improve = "Mejorar";
+        enhanceBtn = "Mejorar";
         useLater = "Puedes utilizarlo luego ";
         reflect = "Reflejar";
-        leaveClanConfirm = "Quieres salir del Clan?";
+        wantLeaveClan = "Quieres salir del Clan?";
         loadingData = "Cargando datos. Por favor, espere…!";
         finished = "Terminado.";
-        renewConfirm = "¿Quieres renovar?";
+        wantRenew = "¿Quieres renovar?";
         chooseServer = "Elegir el servidor";
         sound = "Sonido";
-        server = "Servidor ";
-        age = "Edad: ";
+        serverLabel = "Servidor ";
+        ageLabel = "Edad: ";
         feed = "Alimentar";
         worldMapLocked = "La función de Mapa Mundial está bloqueada.";
         deleteMessage = "Borrar mensaje";
         cannotUse = "No se puede usar. ";
         about = "Sobre";
-        versionText = "Knight Age Online\n" + "Version: ";
-        creditsText = "Northgate Games (VN)\n" + "Sound by www.freesound.org\n"
+        aboutText = "Knight Age Online\n" + "Version: ";
+        aboutCredits = "Northgate Games (VN)\n" + "Sound by www.freesound.org\n"
                 + "Music by audionautix.com\n" + "Ayuda: FB Knight and Magic";
         privacy = "Privacidad";
         incubationTime = "Tiempo de incubación: ";
@@ -445,17 +447,17 @@ public final class SpanishStrings extends GameText {
         start = "Comenzar";
         resumeLabel = "Reanudar";
         chooseAgain = "Elegir de nuevo";
-        placeFiveSameMaterials = "Coloque cinco materiales del mismo tipo, te ayudaré.";
+        fiveMaterialsHelp = "Coloque cinco materiales del mismo tipo, te ayudaré.";
         combine = "Combinar";
         romanNumerals = new String[]{"I", "II", "III", "IV"};
-        clanRanks = new String[]{"Líder", "Sub-Líder", "Gran Caballero",
+        guildRanks = new String[]{"Líder", "Sub-Líder", "Gran Caballero",
                 "Noble Caballero", "Caballero del Honor", "Nuevo Miembro",
                 " ha dejado el clan."};
-        audioLabels = new String[]{"Música: ", "Sonido: "};
-        characterCategories = new String[]{"Clase", "Pelo", "Ojos", "Cabeza"};
+        musicSound = new String[]{"Música: ", "Sonido: "};
+        customizeLabels = new String[]{"Clase", "Pelo", "Ojos", "Cabeza"};
         classNames = new String[]{"Guerrero", "Asesino", "Hechicera", "Artillera"};
-        optionPairsA = new String[][]{{"Paja", "Polvo"}, {"Largo", "Corto"}};
-        optionPairsB = new String[][]{{"Negro", "Azul", "Negro", "Azul"},
+        hairOptions = new String[][]{{"Paja", "Polvo"}, {"Largo", "Corto"}};
+        colorOptions = new String[][]{{"Negro", "Azul", "Negro", "Azul"},
                 {"Circular", "Elfo"}};
         statNames = new String[]{"Fuerza", "Destreza", "Vitalidad",
                 "Inteligencia"};
@@ -465,21 +467,21 @@ public final class SpanishStrings extends GameText {
                 "La Hermandad de Los Caballeros fue creada para proteger a la tierra y a sus habitantes.",
                 "Historias de gran valentía se esparcieron por todo el mundo, y pronto fue el sueño de todo niño convertirse en un heroico caballero.",
                 ""};
-        colorNames = new String[]{"Quitar la bandera", "Rojo", "Verde",
+        flagColors = new String[]{"Quitar la bandera", "Rojo", "Verde",
                 "Azul", "Púrpura", "Amarillo", "Naranja", "Rojo", "Azul", "Negro"};
-        potionSettings = new String[]{
+        potionMessages = new String[]{
                 "Usar poción de PM cuando el PM esté por debajo de ",
                 "Usar poción de PS cuando el PS esté por debajo de"};
         priorityOptions = new String[]{"Prioridad: <pequeño a grande>",
                 "Prioridad: <grande a pequeño>"};
-        pickupCategories = new String[]{"Objectos ", "PM / PS ", "Oro "};
+        lootCategories = new String[]{"Objectos ", "PM / PS ", "Oro "};
         pickupOptions = new String[][]{
                 {"Recoger todo", "Recoger los azules", "Recoger los amarillos",
                         "Recoger los Púrpuras", "No recoger."},
                 {"Recoger todo", "Solo recoger PS", "Solo recoger PM",
                         "No recoger."}, {"Recoger", "No recoger"}};
-        slotLabels = new String[]{"Recuadro 5"};
-        statusLabels = new String[]{"En proceso", "Terminado"};
+        frameNames = new String[]{"Recuadro 5"};
+        progressStatus = new String[]{"En proceso", "Terminado"};
         tutorialSteps = new String[][]{
                 {"Bienvenido a Knight and Magic.", "Para moverte utiliza las teclas de pantalla aquí", "O presiona cualquier lugar en la pantalla para moverte hasta allí", "", "Ahora dirígete al punto amarillo intermitente.",},
                 {"Para luchar contra un monstruo presiona sobre él.", "La pequeña flecha azul indica dónde estás apuntando.", "", "Derrota monstruos para ganar experiencia y objetos.", "Más monstruos ahora.", "", "Objetos recogidos se guardan en el inventario", "Vamos a ver INVENTARIO...", "Haz clic aquí.", "Luego presiona sobre el icono de MOCHILA.",},

@@ -29,7 +29,7 @@ public final class SpeechBubble extends ButtonPanel {
     public final void setText(String str, boolean autoHide) {
         this.autoExpire = autoHide;
         str = str.trim();
-        width = Fonts.smallFont.stringWidth(str);
+        width = Fonts.bubbleFont.stringWidth(str);
         if (width > 100) {
             width = 100;
         } else if (width < 20) {
@@ -37,7 +37,7 @@ public final class SpeechBubble extends ButtonPanel {
         }
         fadeTimer = 8;
         text = str;
-        lines = Fonts.smallFont.wrapText(str, width);
+        lines = Fonts.bubbleFont.wrapText(str, width);
         totalHeight = lines.length * GameCanvas.lineHeight;
         if (lines.length <= 2) {
             lifetime = 80;
@@ -71,7 +71,7 @@ public final class SpeechBubble extends ButtonPanel {
             }
             if (lines != null) {
                 for (int lineIndex = 0; lineIndex < lines.length; lineIndex++) {
-                    Fonts.smallFont.drawString(scr, lines[lineIndex], boxX + width / 2, boxY + 1 + lineIndex * GameCanvas.lineHeight, 2, false);
+                    Fonts.bubbleFont.drawString(scr, lines[lineIndex], boxX + width / 2, boxY + 1 + lineIndex * GameCanvas.lineHeight, 2, false);
                 }
             }
         } catch (Exception e) {

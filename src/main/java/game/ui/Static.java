@@ -192,24 +192,30 @@ public final class Static extends Stack {
                 break;
             case 58:
                 app.game.SpeechBubble.initStatics();
+                SpeechBubble.cinitclone();
                 break;
             case 59:
                 app.game.LevelTable.initStatics();
+                LevelTable.cinitclone();
                 break;
             case 60:
                 app.game.HudPanel.initStatics();
+                ButtonPanel.cinitclone();
                 break;
             case 61:
                 cf.cinitclone();
                 break;
             case 62:
                 app.game.AnimatedSprite.cinitclone();
+                AnimatedSprite2.cinitclone();
                 break;
             case 63:
                 app.game.ServerConfig.cinitclone();
+                ServerConfig.cinitclone();
                 break;
             case 64:
                 app.game.Monster.cinitclone();
+                Monster2.cinitclone();
                 break;
             case 65:
                 ca.cinitclone();
@@ -228,9 +234,11 @@ public final class Static extends Stack {
                 break;
             case 70:
                 app.game.GameLogic.cinitclone();
+                GameLogicHandler.cinitclone();
                 break;
             case 71:
                 app.game.Button.cinitclone();
+                Widget.cinitclone();
                 break;
             case 72:
                 bs.cinitclone();
@@ -270,6 +278,7 @@ public final class Static extends Stack {
                 break;
             case 84:
                 app.game.Sprite.cinitclone();
+                AnimatedSprite.cinitclone();
                 break;
             case 85:
                 RandomUtil.cinitclone();
@@ -1300,11 +1309,15 @@ public final class Static extends Stack {
                 break;
             case 58:
                 app.game.SpeechBubble.bubbleSprites = null;
+                SpeechBubble.tailImages = null;
                 break;
             case 59:
                 app.game.LevelTable.levelThresholds = null;
                 app.game.LevelTable.levelWeights = null;
                 app.game.LevelTable.levelPattern = null;
+                LevelTable.levelThresholds = null;
+                LevelTable.levelCosts = null;
+                LevelTable.levelFlags = null;
                 break;
             case 60:
                 app.game.HudPanel.cornerSprites = null;
@@ -1345,6 +1358,44 @@ public final class Static extends Stack {
                 app.game.HudPanel.spinAnimation = null;
                 app.game.HudPanel.panelColors = null;
                 app.game.HudPanel.borderColors = null;
+                ButtonPanel.edgeImage = null;
+                ButtonPanel.borderColors = null;
+                ButtonPanel.panelImages = null;
+                ButtonPanel.image2 = null;
+                ButtonPanel.image3 = null;
+                ButtonPanel.decorImage = null;
+                ButtonPanel.image4 = null;
+                ButtonPanel.image5 = null;
+                ButtonPanel.image6 = null;
+                ButtonPanel.image7 = null;
+                ButtonPanel.cornerImages = null;
+                ButtonPanel.image8 = null;
+                ButtonPanel.image1 = null;
+                ButtonPanel.sprite3 = null;
+                ButtonPanel.sprite1 = null;
+                ButtonPanel.sprite2 = null;
+                ButtonPanel.sprite4 = null;
+                ButtonPanel.sprite5 = null;
+                ButtonPanel.sprite6 = null;
+                ButtonPanel.sprite7 = null;
+                ButtonPanel.sprite8 = null;
+                ButtonPanel.sprite9 = null;
+                ButtonPanel.frameColors = null;
+                ButtonPanel.cornerSize = 0;
+                ButtonPanel.image9 = null;
+                ButtonPanel.image10 = null;
+                ButtonPanel.image11 = null;
+                ButtonPanel.image12 = null;
+                ButtonPanel.image13 = null;
+                ButtonPanel.image14 = null;
+                ButtonPanel.image15 = null;
+                ButtonPanel.image16 = null;
+                ButtonPanel.image17 = null;
+                ButtonPanel.image18 = null;
+                ButtonPanel.image19 = null;
+                ButtonPanel.image20 = null;
+                ButtonPanel.image21 = null;
+                ButtonPanel.image22 = null;
                 break;
             case 61:
                 cf.e = 0;
@@ -1420,9 +1471,11 @@ public final class Static extends Stack {
                 break;
             case 62:
                 app.game.AnimatedSprite.cache = null;
+                AnimatedSprite2.cache = null;
                 break;
             case 63:
                 app.game.ServerConfig.initialized = false;
+                ServerConfig.enabled = false;
                 break;
             case 64:
                 app.game.Monster.walkFrames = null;
@@ -1430,6 +1483,11 @@ public final class Static extends Stack {
                 app.game.Monster.attackFrames = null;
                 app.game.Monster.spellFrames = null;
                 app.game.Monster.deathFrames = null;
+                Monster2.framesKind2 = null;
+                Monster2.framesKind0 = null;
+                Monster2.framesKind1 = null;
+                Monster2.wideFramesKind1 = null;
+                Monster2.wideFramesKind17 = null;
                 break;
             case 65:
                 ca.C = 0;
@@ -1517,10 +1575,15 @@ public final class Static extends Stack {
                 app.game.GameLogic.timerRunning = false;
                 app.game.GameLogic.deadline = 0L;
                 app.game.GameLogic.timerSuppressed = false;
+                GameLogicHandler.active = false;
+                GameLogicHandler.deadline = 0L;
+                GameLogicHandler.paused = false;
                 break;
             case 71:
                 app.game.Button.defaultWidth = 0;
                 app.game.Button.defaultHeight = 0;
+                Widget.defaultWidth = 0;
+                Widget.defaultHeight = 0;
                 break;
             case 72:
                 bs.v = false;
@@ -1641,6 +1704,7 @@ public final class Static extends Stack {
                 break;
             case 84:
                 app.game.Sprite.cache = null;
+                AnimatedSprite.cache = null;
                 break;
             case 85:
                 RandomUtil.c = null;

@@ -1,7 +1,7 @@
 package game.ui;
 
-// Statics that the class registry resets; the class itself is not part of this build.
-public final class StringTable {
+// game.ui's name for app.game.GameText; the obfuscated statics below are the ones the class registry resets.
+public final class StringTable extends app.game.GameText {
     public static Object a;
     public static Object b_3;
     public static Object c;

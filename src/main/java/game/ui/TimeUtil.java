@@ -1,7 +1,7 @@
 package game.ui;
 
-// Statics that the class registry resets; the class itself is not part of this build.
-public final class TimeUtil {
+// game.ui's name for app.game.Clock; the obfuscated statics below are the ones the class registry resets.
+public final class TimeUtil extends app.game.Clock {
     public static Object a;
     public static Object b_3;
     public static int c;

@@ -1,5 +1,8 @@
 package game.ui;
 
+import app.game.ModalScreen;
+import app.game.Sprites;
+
 public final class Widget
 {
     public String text;
@@ -84,13 +87,13 @@ public final class Widget
         this.iconHeight = this.icon.frameHeight;
         this.frameCycle = this.icon.frameCount;
         this.frameOffset = 0;
-        if (GameClock.useCustomFont)
+        if (GameClock.alternateFont)
         {
-            this.textWidth = Fonts.custom.stringWidth(this.text);
+            this.textWidth = Fonts.alternate.stringWidth(this.text);
         }
         else
         {
-            this.textWidth = Fonts.standard.stringWidth(this.text);
+            this.textWidth = Fonts.regular.stringWidth(this.text);
         }
     }
 
@@ -101,13 +104,13 @@ public final class Widget
         this.iconHeight = this.icon.frameHeight;
         this.frameCycle = frameCycle;
         this.frameOffset = frameOffset;
-        if (GameClock.useCustomFont)
+        if (GameClock.alternateFont)
         {
-            this.textWidth = Fonts.custom.stringWidth(this.text);
+            this.textWidth = Fonts.alternate.stringWidth(this.text);
         }
         else
         {
-            this.textWidth = Fonts.standard.stringWidth(this.text);
+            this.textWidth = Fonts.regular.stringWidth(this.text);
         }
     }
 
@@ -203,37 +206,37 @@ public final class Widget
     public final void activate()
     {
         // finish a running script once all of its steps have run
-        if (GameClock.script.running && (GameClock.script.steps == null || GameClock.script.steps.position >= GameClock.script.steps.entries.length))
+        if (GameClock.dialog.active && (GameClock.dialog.pages == null || GameClock.dialog.pages.index >= GameClock.dialog.pages.entries.length))
         {
-            GameClock.script.finish();
+            GameClock.dialog.close();
         }
         if (this.target != null) ;
         else if (this.action == null)
         {
-            if (GameClock.dialog != null)
+            if (GameClock.popup != null)
             {
-                GameClock.dialog.onAction(this.actionId, this.actionParam);
+                GameClock.popup.onCommand(this.actionId, this.actionParam);
                 GameClock.clickPending = false;
                 GameClock.clearPointer();
                 GameClock.clearKeys();
                 return;
             }
-            if (Popup.visible)
+            if (ModalScreen.shown)
             {
-                Popup.instance().onAction(this.actionId, this.actionParam);
+                ModalScreen.get().onCommand(this.actionId, this.actionParam);
                 return;
             }
-            if (GameClock.script.running)
+            if (GameClock.dialog.active)
             {
-                GameClock.screen.onScriptedAction(this.actionId, this.actionParam);
+                GameClock.currentScreen.onDialogCommand(this.actionId, this.actionParam);
                 return;
             }
-            if (GameClock.menu != null)
+            if (GameClock.subScreen != null)
             {
-                GameClock.menu.onAction(this.actionId, this.actionParam);
+                GameClock.subScreen.onCommand(this.actionId, this.actionParam);
                 return;
             }
-            GameClock.screen.onAction(this.actionId, this.actionParam);
+            GameClock.currentScreen.onCommand(this.actionId, this.actionParam);
             return;
         }
         else if (this.payload != null)
@@ -286,14 +289,14 @@ public final class Widget
         int n4 = 0;
         if (this.icon != null)
         {
-            this.icon.drawOrLoad(this.frameOffset + GameClock.frameCounter / 2 % this.frameCycle, n - this.iconWidth / 2 - this.textWidth / 2, n2 + this.iconHeight / 2 - 3, 0, 3, graphics);
+            this.icon.drawOrLoad(this.frameOffset + GameClock.tick / 2 % this.frameCycle, n - this.iconWidth / 2 - this.textWidth / 2, n2 + this.iconHeight / 2 - 3, 0, 3, graphics);
             n4 = this.iconWidth / 2;
         }
         if (!this.useCustomSize)
         {
-            if (GameClock.useCustomFont)
+            if (GameClock.alternateFont)
             {
-                Fonts.custom.drawString(graphics, this.text, n + n4, n2, 2, false);
+                Fonts.alternate.drawString(graphics, this.text, n + n4, n2, 2, false);
                 return;
             }
             ButtonPanel.drawStyledText(graphics, this.text, n + n4, n2, 2, (byte)0);
@@ -301,9 +304,9 @@ public final class Widget
         }
         else
         {
-            if (GameClock.useCustomFont)
+            if (GameClock.alternateFont)
             {
-                Fonts.custom.drawString(graphics, this.text, n + n4 + this.width / 2, n2 + this.height / 2 + 1, 2, false);
+                Fonts.alternate.drawString(graphics, this.text, n + n4 + this.width / 2, n2 + this.height / 2 + 1, 2, false);
                 return;
             }
             ButtonPanel.drawStyledText(graphics, this.text, n + n4 + this.width / 2, n2 + this.height / 2 + 1, 2, (byte)0);
@@ -329,7 +332,7 @@ public final class Widget
         {
             if (this.isPositioned())
             {
-                if (GameClock.pointerActive || GameClock.touchActive)
+                if (GameClock.pointerDown || GameClock.pointerDragging)
                 {
                     if (GameClock.isHovered(this.posX - this.width / 2 - 5, this.posY - this.height / 2 - 5, this.width + 10, this.height + 10))
                     {
@@ -355,7 +358,7 @@ public final class Widget
         }
         if (this.isPositioned())
         {
-            if (GameClock.pointerActive || GameClock.touchActive)
+            if (GameClock.pointerDown || GameClock.pointerDragging)
             {
                 if (GameClock.isHovered(this.posX - 5, this.posY - 5, this.width + 10, this.height + 10))
                 {
@@ -387,7 +390,7 @@ public final class Widget
     {
         if (this.isPositioned())
         {
-            if (GameClock.pointerActive || GameClock.touchActive)
+            if (GameClock.pointerDown || GameClock.pointerDragging)
             {
                 if (GameClock.isHovered(this.posX - this.width / 2 - 3 - n, this.posY - this.height / 2 - 3, this.width + 6, this.height + 6))
                 {
@@ -406,11 +409,11 @@ public final class Widget
 
     public final void drawBackground(final Graphics graphics, final int n, final int n2)
     {
-        if (GameClock.skinnedButtons)
+        if (GameClock.spriteButtons)
         {
             if (!this.useCustomSize)
             {
-                UiSprites.button.drawOrLoad(this.hoverState, n, n2, 0, 3, graphics);
+                Sprites.buttonFrame.drawFrame(this.hoverState, n, n2, 0, 3, graphics);
                 return;
             }
             ButtonPanel.drawFramedBox(graphics, n, n2, this.width, this.height, this.pressed ? 1 : 2);
@@ -442,18 +445,18 @@ public final class Widget
         {
             if (n3 == 2)
             {
-                this.icon.drawOrLoad(this.frameOffset + GameClock.frameCounter / 2 % this.frameCycle, n - this.iconWidth / 2 - this.textWidth / 2, n2 + this.iconHeight / 2, 0, 3, graphics);
+                this.icon.drawOrLoad(this.frameOffset + GameClock.tick / 2 % this.frameCycle, n - this.iconWidth / 2 - this.textWidth / 2, n2 + this.iconHeight / 2, 0, 3, graphics);
                 n4 = this.iconWidth / 2;
             }
             else if (n3 == 0)
             {
-                this.icon.drawOrLoad(this.frameOffset + GameClock.frameCounter / 2 % this.frameCycle, n + this.iconWidth / 2, n2 + this.iconHeight / 2, 0, 3, graphics);
+                this.icon.drawOrLoad(this.frameOffset + GameClock.tick / 2 % this.frameCycle, n + this.iconWidth / 2, n2 + this.iconHeight / 2, 0, 3, graphics);
                 n4 = this.iconWidth + 6;
             }
         }
-        if (GameClock.useCustomFont)
+        if (GameClock.alternateFont)
         {
-            Fonts.custom.drawString(graphics, this.text, n + n4, n2, n3, false);
+            Fonts.alternate.drawString(graphics, this.text, n + n4, n2, n3, false);
             return;
         }
         ButtonPanel.drawDoubleStyledText(graphics, this.text, n + n4, n2, n3, (byte)7, (byte)0);

@@ -1,0 +1,5 @@
+package game.ui;
+
+// game.ui's name for app.game.Creature (find, distance; markerImage is selectImage).
+public class Entity extends app.game.Creature {
+}
