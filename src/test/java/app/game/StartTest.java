@@ -1,6 +1,7 @@
 package app.game;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -9,18 +10,25 @@ import java.util.List;
 import javax.microedition.lcdui.Image;
 
 import org.junit.jupiter.api.Test;
+import org.microemu.MIDletBridge;
+
+import game.ui.Static;
 
 class StartTest {
-    /** The MIDlet starts in the emulator and shows SessionScreen in Spanish, counting down its login wait. */
-    @Test
-    void startShowsSessionScreenInSpanish() throws Exception {
-        TestDevice.init();
+    private static List noServerStart() {
         List args = new ArrayList();
         args.add("--usesystemclassloader");
         args.add("b.com.silverknight.TemMidlet");
         args.add("--propertiesjad");
         args.add("src/test/resources/noserver.jad");
-        TestDevice.start(args);
+        return args;
+    }
+
+    /** The MIDlet starts in the emulator and shows SessionScreen in Spanish, counting down its login wait. */
+    @Test
+    void startShowsSessionScreenInSpanish() throws Exception {
+        TestDevice.init();
+        TestDevice.start(noServerStart());
         for (int i = 0; i < 100 && !(Game.currentScreen instanceof SessionScreen); i++) {
             Thread.sleep(50);
         }
@@ -60,5 +68,39 @@ class StartTest {
         ServerConfig.initialized = false;
         new SpanishStrings();
         Clock.servers = defaultServers;
+    }
+
+    /** Started again in the same VM after being destroyed, the MIDlet gives a fresh game. */
+    @Test
+    void startedAgainTheMidletResetsTheGame() throws Exception {
+        TestDevice.init();
+        TestDevice.start(noServerStart());
+        Thread.sleep(200);
+        Screen first = Game.currentScreen;
+        Actor.catalog.add(new MonsterTemplate(50, 0, "Lv1", 30, 5));
+        Effects.entities.add(new Player());
+        Button.defaultWidth = 5;
+        MIDletBridge.getMIDletAccess().destroyApp(true);
+
+        TestDevice.start(noServerStart());
+        Thread.sleep(200);
+        Game.instance.stop();
+        assertTrue(Game.currentScreen instanceof SessionScreen);
+        assertNotSame(first, Game.currentScreen);
+        assertEquals(0, Actor.catalog.size());
+        assertEquals(0, Effects.entities.size());
+        assertEquals(70, Button.defaultWidth);
+    }
+
+    /** Static resets a registered class: its statics cleared, then set up again by its own code. */
+    @Test
+    void staticResetsEachRegisteredClass() {
+        ObjectList catalog = Actor.catalog;
+        Monster.walkFrames[1][0][0] = 9;
+        game.ui.Widget.defaultHeight = 1;
+        new Static().reset();
+        assertNotSame(catalog, Actor.catalog);
+        assertEquals(0, Monster.walkFrames[1][0][0]);
+        assertEquals(24, game.ui.Widget.defaultHeight);
     }
 }
