@@ -142,9 +142,17 @@ public class GameServer {
                 for (int t = 0; t < 3; t++) {
                     o.writeByte(t);
                     o.writeShort(t);
-                    o.writeShort(100 + t * 120);
-                    o.writeShort(60);
+                    o.writeShort(PLAYER_X - 100 + t * 100);
+                    o.writeShort(PLAYER_Y - 120);
                 }
+                // animated sprites: id, position
+                o.writeByte(2);
+                o.writeShort(40);
+                o.writeShort(PLAYER_X - 60);
+                o.writeShort(PLAYER_Y + 10);
+                o.writeShort(41);
+                o.writeShort(PLAYER_X + 60);
+                o.writeShort(PLAYER_Y + 10);
             });
             send(PLAYER, o -> { o.writeShort(PLAYER_X); o.writeShort(PLAYER_Y); o.writeUTF(account); });
             send(CATALOG, o -> {

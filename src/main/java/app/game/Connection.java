@@ -140,6 +140,12 @@ public final class Connection {
                 Torch torch = new Torch(data.readByte(), data.readShort());
                 WorldScreen.addTorch(torch, data.readShort(), data.readShort());
             }
+            // its animated sprites: id and position; their data is asked for when first drawn
+            WorldScreen.sprites.clear();
+            WorldScreen.spriteSpots.clear();
+            for (int n = data.readByte(); n > 0; n--) {
+                WorldScreen.addSprite(new Sprite(data.readShort()), data.readShort(), data.readShort());
+            }
             MinimapData.image = MinimapData.renderImage(MinimapData.defaultZoom);
             break;
         case PLAYER:

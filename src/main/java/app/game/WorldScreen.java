@@ -1,8 +1,8 @@
 package app.game;
 
 /**
- * The world: the map, its creatures sorted by depth, the player, the effects and the torch flames,
- * seen through a camera that follows the player; the HUD soft keys over it.
+ * The world: the map, its animated sprites, its creatures sorted by depth, the player, the effects
+ * and the torch flames, seen through a camera that follows the player; the HUD soft keys over it.
  */
 public final class WorldScreen extends Screen {
     /** the world position of the screen's top left corner */
@@ -12,9 +12,18 @@ public final class WorldScreen extends Screen {
     public static ObjectList torches = new ObjectList("torches");
     public static ObjectList torchSpots = new ObjectList("torch spots");
 
+    /** the map's animated sprites and where they stand (Points) */
+    public static ObjectList sprites = new ObjectList("sprites");
+    public static ObjectList spriteSpots = new ObjectList("sprite spots");
+
     public static void addTorch(Torch torch, int x, int y) {
         torches.add(torch);
         torchSpots.add(new Point(x, y));
+    }
+
+    public static void addSprite(Sprite sprite, int x, int y) {
+        sprites.add(sprite);
+        spriteSpots.add(new Point(x, y));
     }
 
     /** Soft keys: the left opens the pause menu, the right the minimap. */
@@ -70,6 +79,9 @@ public final class WorldScreen extends Screen {
                 Effects.effects.removeAt(i);
             }
         }
+        for (int i = 0; i < sprites.size(); i++) {
+            ((Sprite) sprites.get(i)).update();
+        }
         for (int i = 0; i < torches.size(); i++) {
             ((Torch) torches.get(i)).update();
         }
@@ -94,6 +106,11 @@ public final class WorldScreen extends Screen {
                 g.fillRect(tx * size, ty * size, size, size);
             }
         }
+        // the sprites' lower layer stands under the creatures, the upper over them
+        for (int i = 0; i < sprites.size(); i++) {
+            Point p = (Point) spriteSpots.get(i);
+            ((Sprite) sprites.get(i)).paintCurrentAlt(g, p.x, p.y);
+        }
         // creatures by depth: the lower stands in front
         Creature[] sorted = new Creature[Effects.entities.size()];
         for (int i = 0; i < sorted.length; i++) {
@@ -116,6 +133,10 @@ public final class WorldScreen extends Screen {
             if (e.spawnDelay == 0) {
                 e.draw(g);
             }
+        }
+        for (int i = 0; i < sprites.size(); i++) {
+            Point p = (Point) spriteSpots.get(i);
+            ((Sprite) sprites.get(i)).paintCurrent(g, p.x, p.y);
         }
         for (int i = 0; i < torches.size(); i++) {
             Point p = (Point) torchSpots.get(i);

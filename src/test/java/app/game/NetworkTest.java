@@ -40,6 +40,9 @@ class NetworkTest {
         Game.subScreen = null;
         Effects.entities.clear();
         Actor.catalog.clear();
+        Game.currentScreen = null;
+        WorldScreen.sprites.clear();
+        WorldScreen.spriteSpots.clear();
     }
 
     @AfterEach
@@ -102,6 +105,10 @@ class NetworkTest {
             o.writeShort(0);
             o.writeShort(30);
             o.writeShort(40);
+            o.writeByte(1);
+            o.writeShort(44);
+            o.writeShort(50);
+            o.writeShort(50);
         });
         send(Connection.PLAYER, o -> { o.writeShort(120); o.writeShort(96); o.writeUTF("ana"); });
         send(Connection.CATALOG, o -> {
@@ -124,6 +131,7 @@ class NetworkTest {
         assertEquals(7, Game.map.id);
         assertEquals(10, Game.map.width);
         assertEquals(1, WorldScreen.torches.size());
+        assertEquals(1, WorldScreen.sprites.size());
         assertEquals("ana", Effects.player.accountName);
         assertEquals(120, Effects.player.x);
         Creature beast = Creature.find(9, (byte) 1);
