@@ -77,7 +77,7 @@ public class GameServer {
                     sendWorld(account);
                 }
                 case IN_WORLD -> send(CHAT, o -> { o.writeShort(1); o.writeUTF("Hello, traveller! Welcome to the village."); });
-                case READY -> later(20000, this::openDialog);
+                case READY -> later(30000, this::openDialog);
                 case REQUEST_RESOURCE -> {
                     int type = b.readByte(), id = b.readShort();
                     byte[] png = type == 1 ? png(32, 32 * 5, 0x806040) : type == 110 ? png(24, 24 * 6, 0x6080c0) : png(16, 16, 0xc0c040);
@@ -92,12 +92,12 @@ public class GameServer {
                 case REQUEST_MONSTER -> {
                     // other players hit the monsters: each answer takes some hit points until one dies
                     int id = b.readShort();
-                    int hp = hits.merge(id, 6, Integer::sum) >= 30 ? 0 : 30 - hits.get(id);
+                    int hp = hits.merge(id, 10, Integer::sum) >= 30 ? 0 : 30 - hits.get(id);
                     if (hp == 0) {
                         hits.remove(id);
                     }
                     // the rare monster leaves the map after a while, walking east
-                    int behavior = id == RARE_ID && ++rareRequests == 4 ? 3 : -1;
+                    int behavior = id == RARE_ID && ++rareRequests == 2 ? 3 : -1;
                     send(MONSTER_INFO, o -> { o.writeShort(id); o.writeShort(hp); o.writeByte(behavior); o.writeShort(PLAYER_X + 200); o.writeShort(PLAYER_Y); });
                     // now and then a monster is ordered to attack the player: basic attack, reach 30, for 8 s
                     if (monsterRequests % 7 == 3 && id != RARE_ID) {
