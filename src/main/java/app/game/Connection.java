@@ -287,10 +287,6 @@ public final class Connection {
         Game.subScreen = dialog;
     }
 
-    public final boolean isOpen() {
-        return out != null;
-    }
-
     public final synchronized void close() {
         try {
             if (in != null) {
