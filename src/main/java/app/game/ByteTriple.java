@@ -1,4 +1,5 @@
 package app.game;
+
 import game.ui.Static;
 
 public final class ByteTriple {

@@ -358,9 +358,10 @@ public final class Connection {
         writeCommand(command);
         flush();
     }
+
     // ---- requests ------------------------------------------------------
 
-    /** Asks for an image: type 110 an effect sheet, 1 a monster sheet, 2 a sprite sheet. */
+    /** Asks for an image: type 110 an effect sheet, 1 a monster sheet, 3 a HUD image. */
     public final synchronized void requestResource(byte type, short id) {
         Power.current.add(1);
         writeCommand(REQUEST_RESOURCE);
