@@ -192,7 +192,7 @@ public class GameServer {
             switch (nextDialog++) {
             case 0 -> send(DIALOG, o -> { o.writeByte(0); o.writeShort(100); o.writeUTF("What is your name?"); o.writeUTF("Name"); o.writeBoolean(false); });
             case 1 -> send(DIALOG, o -> {
-                o.writeByte(1); o.writeShort(101); o.writeShort(-1); o.writeByte(0); o.writeUTF("Letter");
+                o.writeByte(1); o.writeShort(101); o.writeShort(-1); o.writeByte(1); o.writeUTF("Letter");
                 o.writeByte(3); o.writeUTF("To"); o.writeUTF(""); o.writeUTF("Subject"); o.writeUTF("Hello"); o.writeUTF("Text"); o.writeUTF("");
             });
             case 2 -> send(DIALOG, o -> { o.writeByte(2); o.writeShort(102); o.writeUTF("How many potions?"); o.writeUTF("pcs"); });

@@ -209,20 +209,24 @@ class NetworkTest {
         runUntil(() -> Game.popup instanceof ModalScreen);
         Game.popup.onCommand(-1, -1);
 
-        // a form of two fields, the second filled in by the server
+        // a form of two fields, the second filled in by the server; a form of the timestamp menu
+        // carries the date and time
         send(Connection.DIALOG, o -> {
-            o.writeByte(1); o.writeShort(101); o.writeShort(-1); o.writeByte(0); o.writeUTF("Carta");
+            o.writeByte(1); o.writeShort(101); o.writeShort(Effects.timestampMenuId); o.writeByte(1); o.writeUTF("Carta");
             o.writeByte(2); o.writeUTF("Para"); o.writeUTF(""); o.writeUTF("Asunto"); o.writeUTF("Hola");
         });
         runUntil(() -> Game.subScreen instanceof InputDialog);
         Game.inputBuffer.add(new Integer('b'));
         Game.update();
         ((InputDialog) Game.subScreen).secondaryButton.activate();
-        fields = expect(Connection.SEND_FIELDS);
-        assertEquals(101, fields.readShort());
-        assertEquals(2, fields.readByte());
-        assertEquals("b", fields.readUTF());
-        assertEquals("Hola", fields.readUTF());
+        DataInputStream form = expect(Connection.SEND_FORM);
+        assertEquals(Effects.timestampMenuId, form.readShort());
+        assertEquals(101, form.readShort());
+        assertEquals(4, form.readByte());
+        assertEquals("b", form.readUTF());
+        assertEquals("Hola", form.readUTF());
+        assertEquals(Clock.getDate(), form.readUTF());
+        assertEquals(null, Game.subScreen);
     }
 
     @Test
