@@ -196,8 +196,9 @@ public class Game extends javax.microedition.lcdui.Canvas implements Runnable {
         popup = new ModalScreen("", text, single(button));
     }
 
+    /** An alert shows as a message. */
     public static void showAlert(String text, Button button) {
-        popup = new ModalScreen("", text, single(button));
+        showMessage(text, button);
     }
 
     public static void showNotice(String text, String title) {
