@@ -65,7 +65,7 @@ public final class ScrollArea {
                 offset = clamp(offset - (Game.pointerY - lastY));
                 target = offset;
                 lastY = Game.pointerY;
-            } else if (Game.pointerX >= x && Game.pointerX < x + width && Game.pointerY >= y && Game.pointerY < y + height) {
+            } else if (Game.isPointerOver(x, y, width, height)) {
                 dragging = true;
                 lastY = Game.pointerY;
             }
