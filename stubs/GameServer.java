@@ -1,11 +1,13 @@
 // Stand-in for the game server, which is not part of this project: a small program that speaks the
-// protocol of app.game.Connection and plays a plain server for one or more clients. It accepts any
-// login, sends a small world (a map, the player, a monster catalog with one template of each kind
-// that Actor.spawnMonster builds, and their spawns), answers image, sprite-data and monster-info
-// requests with blank placeholder art it draws itself, opens each kind of input dialog in turn,
-// acknowledges each submitted form with a message that quotes it, sends chat lines for speech
-// bubbles, and plays the fights: monsters lose hit points, one leaves the map, some are ordered to
-// attack the player. Run: java stubs/GameServer.java PORT
+// protocol of app.game.Connection and plays a plain server for one or more clients. It refuses a
+// login without a password and takes an account's first login since it started for a new player's.
+// It sends a small world (a map with its minimap markers and event, the player, a party member, a
+// navigation target, a monster catalog with one template of each kind that Actor.spawnMonster
+// builds, and their spawns), answers image, sprite-data and monster-info requests with blank
+// placeholder art it draws itself, opens each kind of input dialog in turn, acknowledges each
+// submitted form with a message that quotes it, sends chat lines for speech bubbles, and plays the
+// fights: monsters lose hit points and get statuses, one leaves the map, some are ordered to attack
+// the player. Run: java stubs/GameServer.java PORT
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -16,6 +18,8 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import javax.imageio.ImageIO;
 
 public class GameServer {
@@ -23,14 +27,21 @@ public class GameServer {
     static final int LOGIN = 1, IN_WORLD = 12, READY = 59, REQUEST_RESOURCE = 20, REQUEST_MONSTER = 21,
             REQUEST_SPRITE = 22, SEND_FIELDS = 30, SEND_FORM = 31;
     // server -> client
-    static final int LOGIN_OK = 2, MAP = 4, PLAYER = 5, CATALOG = 6, SPAWN = 7, IMAGE = 8, SPRITE_DATA = 9,
-            MONSTER_INFO = 10, MESSAGE = 11, CHAT = 13, DIALOG = 14, ATTACK = 15;
+    static final int LOGIN_OK = 2, LOGIN_FAILED = 3, MAP = 4, PLAYER = 5, CATALOG = 6, SPAWN = 7, IMAGE = 8, SPRITE_DATA = 9,
+            MONSTER_INFO = 10, MESSAGE = 11, CHAT = 13, DIALOG = 14, ATTACK = 15, PARTY = 16, NAVIGATION = 17,
+            STATUS = 18;
 
     static final int MAP_W = 48, MAP_H = 36, PLAYER_X = 384, PLAYER_Y = 288;
-    /** the spawn id of the rare monster (template 111), the one that leaves the map */
-    static final int RARE_ID = 5;
-    /** template id, category: one of each kind Actor.spawnMonster builds */
-    static final int[][] TEMPLATES = { { 50, 0 }, { 51, 3 }, { 52, 7 }, { 110, 13 }, { 111, 13 }, { 53, 14 }, { 54, 15 } };
+    /** the spawn ids of the Beast (its HUD icon shows) and of the rare monster (template 111), the one that leaves the map */
+    static final int BEAST_ID = 2, RARE_ID = 5;
+    /**
+     * template id, category, move type (15 swims, 17 flies, 7 respawns on its spot), team: one of each
+     * kind Actor.spawnMonster builds
+     */
+    static final int[][] TEMPLATES = { { 50, 0, 15, 0 }, { 51, 3, 0, 1 }, { 52, 7, 0, 0 }, { 110, 13, 0, 1 }, { 111, 13, 17, 0 },
+            { 53, 14, 7, 0 }, { 54, 15, 7, 0 } };
+    /** the accounts that logged in since the server started */
+    static final Set<String> ACCOUNTS = ConcurrentHashMap.newKeySet();
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 7777;
@@ -73,14 +84,21 @@ public class GameServer {
                 switch (command) {
                 case LOGIN -> {
                     String account = b.readUTF();
-                    send(LOGIN_OK, o -> { o.writeBoolean(false); o.writeUTF("Welcome, " + account + "."); });
+                    if (b.readUTF().isEmpty()) {
+                        send(LOGIN_FAILED, o -> o.writeUTF("Login refused: the account " + account + " needs a password."));
+                        break;
+                    }
+                    boolean newPlayer = ACCOUNTS.add(account);
+                    send(LOGIN_OK, o -> { o.writeBoolean(newPlayer); o.writeUTF("Welcome, " + account + "."); });
                     sendWorld(account);
                 }
                 case IN_WORLD -> send(CHAT, o -> { o.writeShort(1); o.writeUTF("Hello, traveller! Welcome to the village."); });
                 case READY -> later(30000, this::openDialog);
                 case REQUEST_RESOURCE -> {
                     int type = b.readByte(), id = b.readShort();
-                    byte[] png = type == 1 ? png(32, 32 * 5, 0x806040) : type == 110 ? png(24, 24 * 6, 0x6080c0) : png(16, 16, 0xc0c040);
+                    // monster sheets: one column of five rows, above template 92 two columns of three
+                    byte[] png = type == 1 ? id > 92 ? png(64, 32 * 3, 0x806040) : png(32, 32 * 5, 0x806040)
+                            : type == 110 ? png(24, 24 * 6, 0x6080c0) : png(16, 16, 0xc0c040);
                     send(IMAGE, o -> { o.writeByte(type); o.writeShort(id); o.write(png); });
                 }
                 case REQUEST_SPRITE -> {
@@ -96,9 +114,20 @@ public class GameServer {
                     if (hp == 0) {
                         hits.remove(id);
                     }
-                    // the rare monster leaves the map after a while, walking east
-                    int behavior = id == RARE_ID && ++rareRequests == 2 ? 3 : -1;
-                    send(MONSTER_INFO, o -> { o.writeShort(id); o.writeShort(hp); o.writeByte(behavior); o.writeShort(PLAYER_X + 200); o.writeShort(PLAYER_Y); });
+                    // the Beast carries the HUD icon (behavior 2); the rare monster leaves the map after a
+                    // while, walking east; now and then a monster stands facing the player, or shows its arrival
+                    int behavior = id == BEAST_ID ? 2 : id == RARE_ID && ++rareRequests == 2 ? 3 : -1;
+                    boolean standing = monsterRequests % 9 == 5, hint = monsterRequests % 11 == 7;
+                    send(MONSTER_INFO, o -> {
+                        o.writeShort(id); o.writeShort(hp); o.writeByte(behavior); o.writeShort(PLAYER_X + 200); o.writeShort(PLAYER_Y);
+                        o.writeBoolean(standing); o.writeBoolean(hint);
+                    });
+                    // now and then a status for 3 s: stunned, frozen, petrified, rooted, bound in turn
+                    if (monsterRequests % 3 == 1) {
+                        int status = monsterRequests / 3 % 5;
+                        send(STATUS, o -> { o.writeShort(id); o.writeByte(status); o.writeByte(36); o.writeShort(3000); });
+                        later(3000, () -> send(STATUS, o -> { o.writeShort(id); o.writeByte(status); o.writeByte(36); o.writeShort(0); }));
+                    }
                     // now and then a monster is ordered to attack the player: basic attack, reach 30, for 8 s
                     if (monsterRequests % 7 == 3 && id != RARE_ID) {
                         send(ATTACK, o -> { o.writeShort(id); o.writeShort(124); o.writeShort(30); o.writeShort(8000); });
@@ -153,7 +182,22 @@ public class GameServer {
                 o.writeShort(41);
                 o.writeShort(PLAYER_X + 60);
                 o.writeShort(PLAYER_Y + 10);
+                // minimap mode 2 (team-1 monsters show), markers: kind, position
+                o.writeByte(2);
+                o.writeByte(3);
+                for (int m = 0; m < 3; m++) {
+                    o.writeByte(m);
+                    o.writeShort(200 + m * 300);
+                    o.writeShort(150 + m * 200);
+                }
+                // an event over the map, with its status
+                o.writeBoolean(true);
+                o.writeUTF("Siege: 2 of 5 towers");
             });
+            send(PARTY, o -> { o.writeByte(2); o.writeUTF(account); o.writeShort(1); o.writeShort(PLAYER_X); o.writeShort(PLAYER_Y);
+                o.writeUTF("Ana"); o.writeShort(1); o.writeShort(900); o.writeShort(600); });
+            // the navigation target: map, tile
+            send(NAVIGATION, o -> { o.writeShort(1); o.writeShort(40); o.writeShort(6); });
             send(PLAYER, o -> { o.writeShort(PLAYER_X); o.writeShort(PLAYER_Y); o.writeUTF(account); });
             send(CATALOG, o -> {
                 o.writeByte(TEMPLATES.length);
@@ -163,11 +207,19 @@ public class GameServer {
                     o.writeUTF("Lv" + (t[1] + 1));
                     o.writeShort(30);
                     o.writeShort(5);
+                    // respawn after 10 s; move type; basic attack of reach 40 when an order runs out
+                    o.writeShort(10);
+                    o.writeByte(t[2]);
+                    o.writeShort(124);
+                    o.writeShort(40);
                 }
             });
             for (int i = 0; i < TEMPLATES.length; i++) {
                 int n = i;
-                send(SPAWN, o -> { o.writeShort(n + 1); o.writeShort(PLAYER_X - 100 + (n % 4) * 66); o.writeShort(PLAYER_Y - 70 + (n / 4) * 130); o.writeShort(TEMPLATES[n][0]); });
+                send(SPAWN, o -> {
+                    o.writeShort(n + 1); o.writeShort(PLAYER_X - 100 + (n % 4) * 66); o.writeShort(PLAYER_Y - 70 + (n / 4) * 130);
+                    o.writeShort(TEMPLATES[n][0]); o.writeByte(TEMPLATES[n][3]);
+                });
             }
         }
 

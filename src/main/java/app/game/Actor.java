@@ -124,6 +124,10 @@ public class Actor extends Creature {
             break;
         }
 
+        Creature spawned = (Creature) Effects.entities.get(Effects.entities.size() - 1);
+        spawned.respawnDelay = mt.respawnDelay;
+        spawned.moveType = mt.moveType;
+        spawned.defaultSkill = mt.skill;
     }
 
     public final void drawIcon(Canvas canvas, int centerX, int centerY) {

@@ -1,11 +1,12 @@
 package app.game;
 
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 /** The game's drawing surface over an lcdui Graphics. Anchors and transforms are lcdui's. */
 public class Canvas {
     public Graphics graphics;
-    private int[] dimRow;
+    private static Image dim;
 
     public Canvas(Graphics graphics) {
         this.graphics = graphics;
@@ -46,15 +47,14 @@ public class Canvas {
         if (w <= 0 || h <= 0) {
             return;
         }
-        if (dimRow == null || dimRow.length < w) {
-            dimRow = new int[w];
-            for (int i = 0; i < w; i++) {
-                dimRow[i] = 0x80000000;
+        if (dim == null || dim.getWidth() < w || dim.getHeight() < h) {
+            int[] half = new int[w * h];
+            for (int i = 0; i < half.length; i++) {
+                half[i] = 0x80000000;
             }
+            dim = Image.createRGBImage(half, w, h, true);
         }
-        for (int row = 0; row < h; row++) {
-            graphics.drawRGB(dimRow, 0, w, x, y + row, w, 1, true);
-        }
+        graphics.drawRegion(dim, 0, 0, w, h, 0, x, y, Graphics.TOP | Graphics.LEFT);
     }
 
     public final void drawImage(FontMetrics image, int x, int y, int anchor) {

@@ -37,6 +37,9 @@ public final class Connection {
     public static final byte CHAT = 13;
     public static final byte DIALOG = 14;
     public static final byte ATTACK = 15;
+    public static final byte PARTY = 16;
+    public static final byte NAVIGATION = 17;
+    public static final byte STATUS = 18;
     /** queued when the connection closes */
     private static final byte CLOSED = -1;
 
@@ -91,9 +94,12 @@ public final class Connection {
                 received.addElement(message);
             }
         } catch (IOException e) {
-            if (in == from) {
-                close();
-                received.addElement(new byte[] { CLOSED });
+            // unless the game closed it, or opened another meanwhile
+            synchronized (this) {
+                if (in == from) {
+                    close();
+                    received.addElement(new byte[] { CLOSED });
+                }
             }
         }
     }
@@ -146,6 +152,14 @@ public final class Connection {
             for (int n = data.readByte(); n > 0; n--) {
                 WorldScreen.addSprite(new Sprite(data.readShort()), data.readShort(), data.readShort());
             }
+            // the minimap's mode and markers (kind, position), and the event over the map with its status
+            GameState.mapMode = data.readByte();
+            MinimapData.markers.clear();
+            for (int n = data.readByte(); n > 0; n--) {
+                MinimapData.markers.add(new MapMarker(data.readByte(), data.readShort(), data.readShort()));
+            }
+            Effects.mapOverlay.mapId = data.readBoolean() ? map.id : -1;
+            Effects.mapOverlay.status = data.readUTF();
             MinimapData.image = MinimapData.renderImage(MinimapData.defaultZoom);
             break;
         case PLAYER:
@@ -162,11 +176,17 @@ public final class Connection {
         case CATALOG:
             Actor.catalog.clear();
             for (int n = data.readByte(); n > 0; n--) {
-                Actor.catalog.add(new MonsterTemplate(data.readShort(), data.readByte(), data.readUTF(), data.readShort(), data.readShort()));
+                MonsterTemplate template = new MonsterTemplate(data.readShort(), data.readByte(), data.readUTF(), data.readShort(), data.readShort());
+                // seconds to respawn, move type, and the skill (id, reach) of an order that runs out
+                template.respawnDelay = data.readShort();
+                template.moveType = data.readByte();
+                template.skill = new Skill(data.readShort(), data.readShort(), 1);
+                Actor.catalog.add(template);
             }
             break;
         case SPAWN:
             Actor.spawnMonster(data.readShort(), data.readShort(), data.readShort(), data.readShort());
+            ((Creature) Effects.entities.get(Effects.entities.size() - 1)).team = data.readByte();
             break;
         case IMAGE:
             Power.current.add(-1);
@@ -191,22 +211,31 @@ public final class Connection {
             ImageCache.storeImage(spriteId, variant, FontMetrics.fromBytes(rest(data)));
             break;
         case MONSTER_INFO:
-            // its hit points and behavior (-1: unchanged); behavior 3 or 4 sends it off the map at the anchor
+            // its hit points and behavior (-1: unchanged), the anchor where behavior 3 or 4 leaves
+            // the map, whether it stands facing its target, and whether its arrival shows
             Creature monster = Creature.find(data.readShort(), (byte) 1);
             short hp = data.readShort();
             byte behavior = data.readByte();
             short anchorX = data.readShort();
             short anchorY = data.readShort();
-            if (monster != null && hp >= 0) {
+            boolean standing = data.readBoolean();
+            boolean hint = data.readBoolean();
+            if (monster == null) {
+                break;
+            }
+            if (hp >= 0) {
                 monster.hp = hp;
             }
-            if (monster instanceof Actor && behavior >= 0) {
-                Actor actor = (Actor) monster;
-                actor.behavior = behavior;
-                actor.anchorX = anchorX;
-                actor.anchorY = anchorY;
-                actor.exitPending = true;
+            if (behavior >= 0) {
+                monster.behavior = behavior;
+                monster.exitPending = true;
+                if (monster instanceof Actor) {
+                    ((Actor) monster).anchorX = anchorX;
+                    ((Actor) monster).anchorY = anchorY;
+                }
             }
+            monster.hasTarget = standing;
+            monster.hintOnArrival = hint;
             break;
         case MESSAGE:
             Game.showMessage(data.readUTF(), new Button(GameText.dismissLabel, -1));
@@ -225,14 +254,41 @@ public final class Connection {
             Creature attacker = Creature.find(data.readShort(), (byte) 1);
             Skill skill = new Skill(data.readShort(), data.readShort(), 1);
             int timeout = data.readShort();
-            if (attacker instanceof Actor && Effects.player != null) {
+            if (attacker == null || Effects.player == null) {
+                break;
+            }
+            attacker.targetId = Effects.player.actorId;
+            attacker.chasing = true;
+            if (attacker instanceof Actor) {
                 Actor actor = (Actor) attacker;
                 actor.path = new ObjectList("attack orders");
                 actor.path.add(new PathNode(Effects.player.actorId, (byte) 0, skill));
-                actor.targetId = Effects.player.actorId;
                 actor.lastSeenTime = Game.time;
                 actor.chaseTimeout = timeout;
-                actor.chasing = true;
+            }
+            break;
+        case PARTY:
+            // the members of the player's party (name, map, position); none: no party
+            PartyInfo party = new PartyInfo();
+            for (int n = data.readByte(); n > 0; n--) {
+                party.members.add(new PartyMember(data.readUTF(), data.readShort(), data.readShort(), data.readShort()));
+            }
+            PartyInfo.current = party.members.size() > 0 ? party : null;
+            break;
+        case NAVIGATION:
+            // the map and tile the minimap points at; map -1: none
+            NavMarker target = new NavMarker(data.readShort(), data.readShort(), data.readShort());
+            MinimapData.navTarget = target.mapId >= 0 ? target : null;
+            break;
+        case STATUS:
+            // a status on a creature (0 stunned, 1 frozen, 2 petrified, 3 rooted, 4 bound), shown by an
+            // effect kind, for ms; 0 ms ends it
+            Creature affected = Creature.find(data.readShort(), (byte) 1);
+            byte status = data.readByte();
+            byte effect = data.readByte();
+            int ms = data.readShort();
+            if (affected != null) {
+                affected.setStatus(status, effect, ms);
             }
             break;
         }

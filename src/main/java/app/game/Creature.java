@@ -218,6 +218,32 @@ public class Creature {
         splashCount = 0;
     }
 
+    /** Puts status on for ms, shown by effect kind (its ticks count once a frame), or ends it (0 ms). */
+    public void setStatus(int status, int kind, int ms) {
+        boolean on = ms > 0;
+        switch (status) {
+        case 0:
+            stunned = on;
+            break;
+        case 1:
+            frozen = on;
+            break;
+        case 2:
+            petrified = on;
+            break;
+        case 3:
+            rooted = on;
+            break;
+        default:
+            bound = on;
+        }
+        if (on) {
+            AnimatedSprite2 e = Effects.effect(kind, x, y);
+            e.lifetime = ms / 50;
+            statusEffects.add(e);
+        }
+    }
+
     /** Runs the status effects; finished ones go. */
     public void updateStatus() {
         for (int i = statusEffects.size() - 1; i >= 0; i--) {

@@ -42,11 +42,17 @@ public class Effects {
 
     /** Effect kind at (x, y), played once. Its ticks count twice a frame (advance and updateFrame). */
     public static AnimatedSprite2 spawnEffect(int kind, int x, int y) {
+        AnimatedSprite2 e = effect(kind, x, y);
+        effects.add(e);
+        return e;
+    }
+
+    /** Effect kind at (x, y), played once, not yet running. */
+    public static AnimatedSprite2 effect(int kind, int x, int y) {
         AnimatedSprite2 e = new AnimatedSprite2(x, y);
         e.kind = kind;
         e.frameCount = sheet(kind).frameCount;
         e.lifetime = e.frameCount * 4;
-        effects.add(e);
         return e;
     }
 

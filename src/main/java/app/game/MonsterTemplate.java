@@ -10,6 +10,11 @@ public final class MonsterTemplate {
     public String level;
     public int health;
     public int attack;
+    /** seconds from death to respawn */
+    public int respawnDelay;
+    public int moveType;
+    /** what an attack order that runs out is made with */
+    public Skill skill;
 
     public MonsterTemplate(int id, int category, String level, int health, int attack) {
         this.id = id;

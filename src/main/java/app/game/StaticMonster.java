@@ -5,8 +5,6 @@ public class StaticMonster extends ActorMonster {
 
     public StaticMonster(int actorId, int itemId, int type, String name, int x, int y, int hp, int attack) {
         super(actorId, itemId, type, name, x, y, hp, attack);
-        // respawns on its spot
-        this.moveType = 7;
     }
 
     public void roam() {

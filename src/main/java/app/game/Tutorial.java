@@ -7,6 +7,9 @@ public final class Tutorial extends Screen {
 
     public final void onEnter() {
         stage = 1;
+        Game.worldScreen.onEnter();
+        // entered once: the next login goes to the world
+        Effects.progress.advance();
     }
 
     public static void next() {
@@ -15,6 +18,10 @@ public final class Tutorial extends Screen {
 
     public final void update() {
         Game.worldScreen.update();
+    }
+
+    public final void updateEffects() {
+        Game.worldScreen.updateEffects();
     }
 
     public final void render(Canvas g) {

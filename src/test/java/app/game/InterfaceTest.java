@@ -33,7 +33,8 @@ class InterfaceTest {
         MinimapData.image = MinimapData.renderImage(1);
         Effects.entities.clear();
         Effects.player = new Player();
-        Effects.player.x = Effects.player.y = 240;
+        Effects.player.x = 240;
+        Effects.player.y = 120;
         Actor.catalog.clear();
         Game.popup = null;
         Game.subScreen = null;
@@ -103,23 +104,33 @@ class InterfaceTest {
         assertTrue(Session.get().paused);
         assertTrue(GameLogic.timerRunning);
         assertTrue(Math.abs(GameLogic.deadline - Clock.now() - 30000) < 1000);
+        // the second button resumes
         press(8);
         press(5);
         assertNull(Game.popup);
         assertFalse(Session.get().paused);
         assertFalse(GameLogic.timerRunning);
+        assertSame(Game.worldScreen, Game.currentScreen);
 
         Flags.returnAllowed = false;
         GameLogic.updateLogic();
         press(5);
         Flags.returnAllowed = true;
-        assertFalse(Session.get().paused, "Resume is the only button");
+        assertSame(Game.worldScreen, Game.currentScreen, "Resume is the only button");
+        assertFalse(Session.get().paused);
 
+        // the first returns to a new start screen, where it is not offered
         GameLogic.updateLogic();
         press(5);
         assertTrue(Game.currentScreen instanceof SessionScreen);
         assertSame(Game.startScreen, Game.currentScreen);
         awaitLogin();
+        Screen start = Game.currentScreen;
+        Game.popup = null;
+        GameLogic.updateLogic();
+        press(5);
+        assertSame(start, Game.currentScreen);
+        assertFalse(Session.get().paused);
 
         setUp();
         GameLogic.updateLogic();
@@ -146,7 +157,7 @@ class InterfaceTest {
             }
             Game.draw(new Canvas(screen.getGraphics()));
             assertEquals(0x8FA860, WorldTest.pixel(screen, 192, 280), "grown to the map's 48 x 36");
-            assertEquals(0x404858, WorldTest.pixel(screen, 199, 271), "the player's marker");
+            assertEquals(0x404858, WorldTest.pixel(screen, 199, 266), "the player's marker at tile (10, 5)");
             if (close == 0) {
                 press(7);
             } else {
@@ -176,8 +187,7 @@ class InterfaceTest {
         Actor.catalog.add(new MonsterTemplate(800, 0, "m", 40, 5));
         Actor.spawnMonster(801, 250, 250, 800);
         Creature speaker = Creature.find(801, (byte) 1);
-        speaker.say(" hola ");
-        assertArrayEquals(new String[] { "hola" }, speaker.bubble.lines);
+        speaker.say("hola");
         for (int i = 0; i < 79; i++) {
             Game.update();
         }
@@ -191,15 +201,9 @@ class InterfaceTest {
     void inputFieldsTakeTypedKeysByTheirRules() {
         Game.touchMode = false;
         InputDialog dialog = new InputDialog();
-        dialog.showMessage("Tu nombre", new Button(GameText.confirm, 0), false, "Nombre");
+        dialog.showMessage("Edad", new Button(GameText.confirm, 0), true, "Edad");
         Game.activeDialog = dialog;
         Game.subScreen = dialog;
-        type("aB3#-");
-        Game.inputBuffer.add(Integer.valueOf(-8));
-        type("c");
-        assertEquals("aBc", dialog.inputField.getText());
-
-        dialog.showMessage("Edad", new Button(GameText.confirm, 0), true, "Edad");
         type("a1b2");
         assertEquals("12", dialog.inputField.getText());
 

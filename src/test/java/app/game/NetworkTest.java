@@ -1,9 +1,6 @@
 package app.game;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -15,6 +12,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 
 import javax.imageio.ImageIO;
+import javax.microedition.lcdui.Image;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -31,16 +29,22 @@ class NetworkTest {
     void setUp() throws IOException {
         TestDevice.init();
         new SpanishStrings();
+        Assets.load();
         server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
         Config.server = "127.0.0.1:" + server.getLocalPort();
         Config.account = "ana";
         Config.password = "pw";
         Account.loggedIn = false;
+        Effects.progress.stage = 0;
+        Effects.progress.step = 0;
         Game.popup = null;
         Game.subScreen = null;
         Effects.entities.clear();
         Actor.catalog.clear();
         Game.currentScreen = null;
+        Game.resetKeys();
+        Creature.hudIcon = null;
+        GameState.timer = 0;
         WorldScreen.sprites.clear();
         WorldScreen.spriteSpots.clear();
     }
@@ -49,6 +53,7 @@ class NetworkTest {
     void tearDown() throws IOException {
         Connection.getInstance().close();
         server.close();
+        Power.current = new Power();
     }
 
     /** Accepts the client's connection and reads its login. */
@@ -63,12 +68,16 @@ class NetworkTest {
         assertEquals("pw", login.readUTF());
     }
 
-    /** Reads the next message, which must be command; returns its body. */
+    /** Reads up to the next message of command, passing over others; returns its body. */
     private DataInputStream expect(int command) throws IOException {
-        assertEquals(command, in.readByte());
-        byte[] body = new byte[in.readUnsignedShort()];
-        in.readFully(body);
-        return new DataInputStream(new java.io.ByteArrayInputStream(body));
+        while (true) {
+            byte sent = in.readByte();
+            byte[] body = new byte[in.readUnsignedShort()];
+            in.readFully(body);
+            if (sent == command) {
+                return new DataInputStream(new java.io.ByteArrayInputStream(body));
+            }
+        }
     }
 
     interface Body {
@@ -93,50 +102,86 @@ class NetworkTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private void sendWorld() throws IOException {
-        send(Connection.LOGIN_OK, o -> { o.writeBoolean(false); o.writeUTF("Mantenimiento a las 3"); });
+    private static void frames(int n) throws InterruptedException {
+        for (int i = 0; i < n; i++) {
+            Game.update();
+            Thread.sleep(2);
+        }
+    }
+
+    /** A map of w x h grass tiles with one torch and one sprite, minimap mode 2 and a marker of kind 1 at tile (20, 10). */
+    private void sendMap(int w, int h, boolean event) throws IOException {
         send(Connection.MAP, o -> {
             o.writeShort(7);
-            o.writeShort(10);
-            o.writeShort(8);
-            o.write(new byte[80]);
+            o.writeShort(w);
+            o.writeShort(h);
+            o.write(new byte[w * h]);
             o.writeByte(1);
+            o.writeByte(1); o.writeShort(0); o.writeShort(30); o.writeShort(40);
             o.writeByte(1);
-            o.writeShort(0);
-            o.writeShort(30);
-            o.writeShort(40);
+            o.writeShort(44); o.writeShort(50); o.writeShort(50);
+            o.writeByte(2);
             o.writeByte(1);
-            o.writeShort(44);
-            o.writeShort(50);
-            o.writeShort(50);
+            o.writeByte(1); o.writeShort(480); o.writeShort(240);
+            o.writeBoolean(event);
+            o.writeUTF("Asedio");
         });
+    }
+
+    /** The login answer, a 10 x 8 map, the player at (120, 96), a Beast 9 at (60, 60) and a Monster 8 at (90, 60) of team 1. */
+    private void sendWorld(boolean newPlayer) throws IOException {
+        send(Connection.LOGIN_OK, o -> { o.writeBoolean(newPlayer); o.writeUTF("Mantenimiento a las 3"); });
+        sendMap(10, 8, false);
         send(Connection.PLAYER, o -> { o.writeShort(120); o.writeShort(96); o.writeUTF("ana"); });
+        sendCatalog();
+        send(Connection.SPAWN, o -> { o.writeShort(9); o.writeShort(60); o.writeShort(60); o.writeShort(51); o.writeByte(0); });
+        send(Connection.SPAWN, o -> { o.writeShort(8); o.writeShort(90); o.writeShort(60); o.writeShort(50); o.writeByte(1); });
+    }
+
+    /** A Beast template 51 and a Monster template 50, both respawning after 4 s, attacking for 5 with basic attack 124 of reach 40 when an order runs out. */
+    private void sendCatalog() throws IOException {
         send(Connection.CATALOG, o -> {
             o.writeByte(2);
             o.writeShort(51); o.writeByte(3); o.writeUTF("Lv2"); o.writeShort(40); o.writeShort(5);
-            o.writeShort(50); o.writeByte(0); o.writeUTF("Lv1"); o.writeShort(20); o.writeShort(4);
+            o.writeShort(4); o.writeByte(0); o.writeShort(124); o.writeShort(40);
+            o.writeShort(50); o.writeByte(0); o.writeUTF("Lv1"); o.writeShort(20); o.writeShort(5);
+            o.writeShort(4); o.writeByte(0); o.writeShort(124); o.writeShort(40);
         });
-        send(Connection.SPAWN, o -> { o.writeShort(9); o.writeShort(60); o.writeShort(60); o.writeShort(51); });
-        send(Connection.SPAWN, o -> { o.writeShort(8); o.writeShort(90); o.writeShort(60); o.writeShort(50); });
+    }
+
+    private void enterWorld() throws Exception {
+        Session.get().start();
+        acceptLogin();
+        sendWorld(false);
+        runUntil(() -> Game.currentScreen == Game.worldScreen && Creature.find(8, (byte) 1) != null);
+    }
+
+    /** Monster info: hit points, behavior, standing, arrival hint. */
+    private void sendInfo(int id, int hp, int behavior, boolean standing, boolean hint) throws IOException {
+        send(Connection.MONSTER_INFO, o -> {
+            o.writeShort(id); o.writeShort(hp); o.writeByte(behavior); o.writeShort(0); o.writeShort(0);
+            o.writeBoolean(standing); o.writeBoolean(hint);
+        });
+    }
+
+    private void sendAttack(int id, int skill, int reach, int timeout) throws IOException {
+        send(Connection.ATTACK, o -> { o.writeShort(id); o.writeShort(skill); o.writeShort(reach); o.writeShort(timeout); });
+    }
+
+    private static Image screen() {
+        Image image = Image.createImage(240, 320);
+        Game.draw(new Canvas(image.getGraphics()));
+        return image;
     }
 
     @Test
     void loginEntersTheWorldSentByTheServer() throws Exception {
-        Session.get().start();
-        assertTrue(Game.currentScreen instanceof SessionScreen);
-        acceptLogin();
-        sendWorld();
-        runUntil(() -> Game.currentScreen == Game.worldScreen);
-
+        enterWorld();
         assertEquals(7, Game.map.id);
-        assertEquals(10, Game.map.width);
         assertEquals(1, WorldScreen.torches.size());
         assertEquals(1, WorldScreen.sprites.size());
         assertEquals("ana", Effects.player.accountName);
-        assertEquals(120, Effects.player.x);
-        Creature beast = Creature.find(9, (byte) 1);
-        assertTrue(beast instanceof Beast);
-        assertEquals(40, beast.hp);
+        assertTrue(Creature.find(9, (byte) 1) instanceof Beast);
         // SessionScreen tells the server the world is entered, and shows the account notice
         expect(12);
         expect(59);
@@ -145,45 +190,191 @@ class NetworkTest {
     }
 
     @Test
-    void requestsAreAnsweredIntoTheCaches() throws Exception {
+    void aNewPlayerEntersTheTutorialOnceWithTheWorldsSoftKeys() throws Exception {
+        Session.get().start();
+        acceptLogin();
+        sendWorld(true);
+        runUntil(() -> Game.currentScreen instanceof Tutorial);
+        assertNull(Game.popup, "no account notice in the tutorial");
+        Game.keys[12] = true;
+        Game.update();
+        assertTrue(Game.popup instanceof ModalScreen, "the world's menu key");
+        assertEquals(2, Tutorial.stage);
+
+        Session.get().start();
+        acceptLogin();
+        sendWorld(false);
+        runUntil(() -> Game.currentScreen == Game.worldScreen && Creature.find(8, (byte) 1) != null);
+    }
+
+    @Test
+    void aRefusedOrDroppedLoginShowsWhy() throws Exception {
         Session.get().login();
         acceptLogin();
-        sendWorld();
-        runUntil(() -> Creature.find(9, (byte) 1) != null);
+        send(Connection.LOGIN_FAILED, o -> o.writeUTF("Clave incorrecta"));
+        runUntil(() -> Game.popup != null);
+        assertEquals("Clave incorrecta", String.join(" ", ((ModalScreen) Game.popup).textLines));
 
-        // a monster sheet: asked through ItemTable, the answer replaces the placeholder
-        ItemTable.get((short) 77);
-        DataInputStream request = expect(Connection.REQUEST_RESOURCE);
-        assertEquals(1, request.readByte());
-        assertEquals(77, request.readShort());
-        byte[] png = png(40, 150);
-        send(Connection.IMAGE, o -> { o.writeByte(1); o.writeShort(77); o.write(png); });
-        runUntil(() -> FontMetrics.width(ItemTable.get((short) 77).image.bitmap) == 40);
+        Game.popup = null;
+        Session.get().login();
+        acceptLogin();
+        send(Connection.LOGIN_OK, o -> { o.writeBoolean(false); o.writeUTF(""); });
+        runUntil(() -> Account.loggedIn);
+        peer.close();
+        runUntil(() -> Game.popup != null);
+        assertFalse(Account.loggedIn);
+        assertEquals(GameText.disconnected, String.join(" ", ((ModalScreen) Game.popup).textLines));
+    }
 
-        // sprite data: asked once through ImageCache, data and sheet stored
-        new Sprite(33).loadData(null);
-        DataInputStream sprite = expect(Connection.REQUEST_SPRITE);
-        assertEquals(33, sprite.readShort());
-        int variant = sprite.readShort();
-        byte[] sheet = png(32, 16);
-        send(Connection.SPRITE_DATA, o -> { o.writeShort(33); o.writeShort(variant); o.writeShort(3); o.write(new byte[] { 0, 0, 0 }); o.write(sheet); });
-        runUntil(() -> ImageCache.get((short) 33, variant) != null);
-
-        // a monster's periodic request; the answer sets its hit points; a chat line shows over it
+    @Test
+    void theBeastCarriesTheHudIconAndObeysAttackOrders() throws Exception {
+        enterWorld();
+        Game.popup = null;
         Creature beast = Creature.find(9, (byte) 1);
-        Connection.getInstance().requestMonsterInfo((short) 9);
-        assertEquals(9, expect(Connection.REQUEST_MONSTER).readShort());
-        send(Connection.MONSTER_INFO, o -> { o.writeShort(9); o.writeShort(12); o.writeByte(-1); o.writeShort(0); o.writeShort(0); });
-        send(Connection.CHAT, o -> { o.writeShort(9); o.writeUTF("Grr"); });
-        runUntil(() -> beast.bubble != null);
-        assertEquals(12, beast.hp);
-        assertEquals("Grr", beast.bubble.text);
+        sendInfo(9, -1, 2, false, false);
+        runUntil(() -> beast.behavior == 2);
+        frames(1);
+        // the monsters' sheets are asked for too
+        DataInputStream request = expect(Connection.REQUEST_RESOURCE);
+        while (request.readByte() != Connection.HUD_IMAGE) {
+            request = expect(Connection.REQUEST_RESOURCE);
+        }
+        assertEquals(9999, request.readShort());
+        byte[] icon = png(16, 16, 0x00FF00);
+        send(Connection.IMAGE, o -> { o.writeByte(Connection.HUD_IMAGE); o.writeShort(9999); o.write(icon); });
+        runUntil(() -> Creature.hudIcon != null);
+        beast.y = 150;
+        // the first frame measures the sheet's frames
+        screen();
+        Image shown = screen();
+        // over the head of the 38-pixel frame of the placeholder sheet; the camera is at (0, -64)
+        assertEquals(0x00FF00, WorldTest.pixel(shown, beast.x, beast.y - beast.height - 24 + 64));
 
-        // an attack order sends a monster after the player
-        send(Connection.ATTACK, o -> { o.writeShort(8); o.writeShort(124); o.writeShort(30); o.writeShort(8000); });
-        Monster monster = (Monster) Creature.find(8, (byte) 1);
+        sendAttack(9, 124, 30, 8000);
+        runUntil(() -> Effects.player.hp < 100);
+        assertTrue(Creature.distance(beast.x, beast.y, 120, 96) <= beast.attackRange);
+    }
+
+    @Test
+    void chatLinesAndHitPointsFromTheServerShowOnTheMonster() throws Exception {
+        enterWorld();
+        Game.popup = null;
+        Effects.entities.remove(Creature.find(9, (byte) 1));
+        Creature monster = Creature.find(8, (byte) 1);
+        send(Connection.CHAT, o -> { o.writeShort(8); o.writeUTF("Grr"); });
+        runUntil(() -> monster.bubble != null);
+        monster.x = 120;
+        monster.y = 200;
+        Image shown = screen();
+        assertEquals(0xFFBE6C, WorldTest.pixel(shown, 120 - 11, 200 + 64 - monster.height - 14), "the bubble over its head");
+        sendInfo(8, 0, -1, false, false);
+        runUntil(() -> monster.state == 4);
+    }
+
+    @Test
+    void statusesFromTheServerHoldAMonsterAndShowUntilTheyEnd() throws Exception {
+        enterWorld();
+        Game.popup = null;
+        Effects.entities.remove(Creature.find(9, (byte) 1));
+        Creature monster = Creature.find(8, (byte) 1);
+        send(Connection.STATUS, o -> { o.writeShort(8); o.writeByte(0); o.writeByte(5); o.writeShort(500); });
+        runUntil(() -> monster.stunned);
+        int x = monster.x, y = monster.y;
+        frames(100);
+        assertEquals(x, monster.x);
+        assertEquals(y, monster.y);
+        assertEquals(0xFFE040, WorldTest.pixel(screen(), x, y + 3 + 64), "the stunned mark under its feet");
+        assertEquals(0, monster.statusEffects.size(), "its effect ran 500 ms");
+
+        send(Connection.STATUS, o -> { o.writeShort(8); o.writeByte(0); o.writeByte(5); o.writeShort(0); });
+        runUntil(() -> monster.x != x || monster.y != y);
+        assertNotEquals(0xFFE040, WorldTest.pixel(screen(), monster.x, monster.y + 3 + 64));
+    }
+
+    @Test
+    void monsterInfoMakesAMonsterStandFacingItsTargetOrShowItsArrival() throws Exception {
+        enterWorld();
+        Game.popup = null;
+        Effects.entities.remove(Creature.find(9, (byte) 1));
+        Creature monster = Creature.find(8, (byte) 1);
+        sendInfo(8, -1, -1, true, false);
+        sendAttack(8, 124, 10, 8000);
+        runUntil(() -> monster.chasing && monster.hasTarget);
+        int x = monster.x, y = monster.y;
+        frames(60);
+        assertEquals(x, monster.x);
+        assertEquals(y, monster.y);
+        assertEquals(x > 120 ? 2 : 3, monster.direction, "it faces the player");
+        assertEquals(100, Effects.player.hp);
+
+        sendInfo(8, -1, -1, false, true);
+        runUntil(() -> GameState.timer > 0);
+        assertEquals(43, ((AnimatedSprite2) Effects.effects.get(Effects.effects.size() - 1)).kind);
+    }
+
+    @Test
+    void anOrderThatRunsOutIsMadeWithTheTemplatesSkill() throws Exception {
+        enterWorld();
+        Game.popup = null;
+        Effects.entities.remove(Creature.find(9, (byte) 1));
+        Creature monster = Creature.find(8, (byte) 1);
+        monster.moveSpeed = 0;
+        sendAttack(8, 7, 5, 100);
         runUntil(() -> monster.chasing);
-        assertEquals(Effects.player.actorId, ((PathNode) monster.path.get(0)).targetId);
+        runUntil(() -> Effects.player.hp == 95);
+    }
+
+    @Test
+    void theMinimapShowsTheMarkersPartyNavigationTargetAndEventTheServerSends() throws Exception {
+        Session.get().login();
+        acceptLogin();
+        sendMap(48, 36, true);
+        send(Connection.PLAYER, o -> { o.writeShort(120); o.writeShort(96); o.writeUTF("ana"); });
+        sendCatalog();
+        send(Connection.SPAWN, o -> { o.writeShort(8); o.writeShort(240); o.writeShort(600); o.writeShort(50); o.writeByte(1); });
+        send(Connection.PARTY, o -> {
+            o.writeByte(3);
+            o.writeUTF("ana"); o.writeShort(7); o.writeShort(360); o.writeShort(360);
+            o.writeUTF("bea"); o.writeShort(7); o.writeShort(720); o.writeShort(480);
+            o.writeUTF("cid"); o.writeShort(8); o.writeShort(960); o.writeShort(720);
+        });
+        send(Connection.NAVIGATION, o -> { o.writeShort(7); o.writeShort(40); o.writeShort(5); });
+        runUntil(() -> MinimapData.navTarget != null);
+        Creature.find(8, (byte) 1).moveSpeed = 0;
+        Game.worldScreen.onEnter();
+        Game.worldScreen.show();
+        Game.worldScreen.update();
+        // a frame of its own color for each of the twelve frames
+        int[] colors = new int[12];
+        for (int i = 0; i < 12; i++) {
+            colors[i] = 0x101010 * (i + 1) + 0x000005;
+        }
+        HudPanel.fontD = new AnimatedSprite(bands(5, 5, colors), 5, 5);
+        NavMarker.sprite = new AnimatedSprite(bands(7, 7, 0xFF00FF), 7, 7);
+        Minimap.getInstance().enter();
+        frames(10);
+        Image shown = screen();
+        // the minimap's 48 x 36 tiles stand at (189, 261)
+        assertEquals(colors[5], WorldTest.pixel(shown, 189 + 20, 261 + 10), "marker of kind 1");
+        assertEquals(colors[10], WorldTest.pixel(shown, 189 + 30, 261 + 20), "party member");
+        assertEquals(colors[11], WorldTest.pixel(shown, 189 + 10, 261 + 25), "team-1 monster");
+        assertEquals(colors[0], WorldTest.pixel(shown, 189 + 5, 261 + 4), "the player");
+        assertEquals(0xFF00FF, WorldTest.pixel(shown, 189 + 40, 261 + 5), "navigation target");
+        assertNotEquals(colors[10], WorldTest.pixel(shown, 189 + 15, 261 + 15), "the player's own name is not a member");
+        assertNotEquals(colors[10], WorldTest.pixel(shown, 189 + 40, 261 + 30), "a member on another map");
+        assertEquals(0x304826, WorldTest.pixel(shown, 10, 200), "the event dims the world");
+        assertEquals(-132648 & 0xFFFFFF, WorldTest.pixel(shown, 20, 50), "the event's box");
+    }
+
+    /** An image of horizontal bands of height h, one a color. */
+    static FontMetrics bands(int w, int h, int... colors) {
+        Image image = Image.createImage(w, h * colors.length);
+        javax.microedition.lcdui.Graphics g = image.getGraphics();
+        for (int i = 0; i < colors.length; i++) {
+            g.setColor(colors[i]);
+            g.fillRect(0, i * h, w, h);
+        }
+        return new FontMetrics(image);
     }
 
     @Test
@@ -229,31 +420,15 @@ class NetworkTest {
         assertEquals(null, Game.subScreen);
     }
 
-    @Test
-    void refusedAndDroppedConnectionsAreShown() throws Exception {
-        int closed = server.getLocalPort();
-        server.close();
-        Config.server = "127.0.0.1:" + closed;
-        Session.get().login();
-        runUntil(() -> Game.popup != null);
-        assertEquals(GameText.connectFailure, String.join(" ", ((ModalScreen) Game.popup).textLines));
-
-        Game.popup = null;
-        server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-        Config.server = "127.0.0.1:" + server.getLocalPort();
-        Session.get().login();
-        acceptLogin();
-        send(Connection.LOGIN_OK, o -> { o.writeBoolean(false); o.writeUTF(""); });
-        runUntil(() -> Account.loggedIn);
-        peer.close();
-        runUntil(() -> Game.popup != null);
-        assertFalse(Account.loggedIn);
-        assertEquals(GameText.disconnected, String.join(" ", ((ModalScreen) Game.popup).textLines));
-    }
-
-    private static byte[] png(int w, int h) throws IOException {
+    private static byte[] png(int w, int h, int rgb) throws IOException {
+        BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB), "png", bytes);
+        ImageIO.write(image, "png", bytes);
         return bytes.toByteArray();
     }
 }

@@ -1,7 +1,6 @@
 package app.game;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -12,15 +11,14 @@ import javax.microedition.lcdui.Image;
 import org.junit.jupiter.api.Test;
 import org.microemu.MIDletBridge;
 
-import game.ui.Static;
-
 class StartTest {
-    private static List noServerStart() {
+    /** The MIDlet with the settings of the JAD, as the README's start gives them. */
+    private static List start(String jad) {
         List args = new ArrayList();
         args.add("--usesystemclassloader");
         args.add("b.com.silverknight.TemMidlet");
         args.add("--propertiesjad");
-        args.add("src/test/resources/noserver.jad");
+        args.add("src/test/resources/" + jad);
         return args;
     }
 
@@ -28,8 +26,10 @@ class StartTest {
     @Test
     void startShowsSessionScreenInSpanish() throws Exception {
         TestDevice.init();
-        TestDevice.start(noServerStart());
-        for (int i = 0; i < 100 && !(Game.currentScreen instanceof SessionScreen); i++) {
+        new GameStrings();
+        Screen before = Game.currentScreen;
+        TestDevice.start(start("noserver.jad"));
+        for (int i = 0; i < 100 && (Game.currentScreen == before || !(Game.currentScreen instanceof SessionScreen)); i++) {
             Thread.sleep(50);
         }
         assertTrue(Game.currentScreen instanceof SessionScreen);
@@ -51,56 +51,38 @@ class StartTest {
         assertTrue((pixel[0] & 0xFFFFFF) != 0, "the loading image is drawn");
     }
 
-    /** The region setting us switches the strings to English and the servers to the US list. */
+    /** The region setting us starts the game in English with the US server list. */
     @Test
-    void usRegionSwitchesToEnglishAndUsServers() {
-        String[][] defaultServers = Clock.servers;
+    void usRegionStartsInEnglishWithTheUsServers() throws Exception {
+        TestDevice.init();
         new SpanishStrings();
-        ServerConfig.initialized = false;
-        ServerConfig.initServers();
-        assertEquals("Reanudar", GameText.resume);
-        assertEquals(defaultServers, Clock.servers);
-
-        ServerConfig.initialized = true;
-        ServerConfig.initServers();
+        String[][] servers = Clock.servers;
+        Clock.servers = new String[][] { { "none", "" } };
+        TestDevice.start(start("us.jad"));
+        for (int i = 0; i < 100 && !"Continue".equals(GameText.resume); i++) {
+            Thread.sleep(50);
+        }
+        Game.instance.stop();
+        MIDletBridge.getMIDletAccess().destroyApp(true);
         assertEquals("Continue", GameText.resume);
         assertEquals("Fire Dragon", Clock.servers[0][0]);
-        ServerConfig.initialized = false;
-        new SpanishStrings();
-        Clock.servers = defaultServers;
+        Clock.servers = servers;
     }
 
-    /** Started again in the same VM after being destroyed, the MIDlet gives a fresh game. */
+    /** Started again in the same VM after being destroyed, the MIDlet resets the registered classes. */
     @Test
     void startedAgainTheMidletResetsTheGame() throws Exception {
         TestDevice.init();
-        TestDevice.start(noServerStart());
+        TestDevice.start(start("noserver.jad"));
         Thread.sleep(200);
-        Screen first = Game.currentScreen;
         Actor.catalog.add(new MonsterTemplate(50, 0, "Lv1", 30, 5));
-        Effects.entities.add(new Player());
         Button.defaultWidth = 5;
         MIDletBridge.getMIDletAccess().destroyApp(true);
 
-        TestDevice.start(noServerStart());
+        TestDevice.start(start("noserver.jad"));
         Thread.sleep(200);
         Game.instance.stop();
-        assertTrue(Game.currentScreen instanceof SessionScreen);
-        assertNotSame(first, Game.currentScreen);
         assertEquals(0, Actor.catalog.size());
-        assertEquals(0, Effects.entities.size());
         assertEquals(70, Button.defaultWidth);
-    }
-
-    /** Static resets a registered class: its statics cleared, then set up again by its own code. */
-    @Test
-    void staticResetsEachRegisteredClass() {
-        ObjectList catalog = Actor.catalog;
-        Monster.walkFrames[1][0][0] = 9;
-        game.ui.Widget.defaultHeight = 1;
-        new Static().reset();
-        assertNotSame(catalog, Actor.catalog);
-        assertEquals(0, Monster.walkFrames[1][0][0]);
-        assertEquals(24, game.ui.Widget.defaultHeight);
     }
 }

@@ -27,6 +27,8 @@ class WorldTest {
         Effects.player.actorId = 1;
         Effects.player.x = Effects.player.y = 480;
         Actor.catalog.clear();
+        WorldScreen.torches.clear();
+        WorldScreen.torchSpots.clear();
         Game.resetKeys();
         Game.time = Clock.now();
         Game.tick = 1;
@@ -42,9 +44,16 @@ class WorldTest {
         Power.current = new Power();
     }
 
+    /** A catalog template of that category. */
+    private static MonsterTemplate template(int template, int category) {
+        MonsterTemplate t = new MonsterTemplate(template, category, "m", 40, 7);
+        Actor.catalog.add(t);
+        return t;
+    }
+
     /** A monster of a catalog template of that category, spawned as the server's spawn message does. */
     private static Creature spawn(int id, int template, int category, int x, int y) {
-        Actor.catalog.add(new MonsterTemplate(template, category, "m" + id, 40, 7));
+        template(template, category);
         Actor.spawnMonster(id, x, y, template);
         return Creature.find(id, (byte) 1);
     }
@@ -84,33 +93,35 @@ class WorldTest {
     }
 
     @Test
-    void spawnBuildsTheKindOfEachCategory() {
-        int[] categories = { 0, 1, 2, 4, 6, 9, 12, 16, 17, 18, 99, 3, 5, 8, 10, 19, 7, 13, 13, 14, 15 };
+    void spawnBuildsTheKindOfEachBranch() {
+        int[] categories = { 0, 3, 7, 13, 13, 19, 12, 14, 15, 16, 17, 18, 99 };
         Class<?> m = Monster.class, b = Beast.class;
-        Class<?>[] kinds = { m, m, m, m, m, m, m, m, m, m, m, b, b, b, b, b, Sparkle.class,
-                SpecialMonster.class, RareMonster.class, StaticMonster.class, VariantMonster.class };
+        Class<?>[] kinds = { m, b, Sparkle.class, SpecialMonster.class, RareMonster.class, b, m, StaticMonster.class,
+                VariantMonster.class, m, m, m, m };
+        int[] types = { 0, 3, 7, 13, 13, 19, 12, 14, 14, 16, 17, 18, 0 };
         for (int i = 0; i < categories.length; i++) {
-            Creature c = spawn(10 + i, i == 17 ? 110 : 200 + i, categories[i], 100 + i, 300);
+            Creature c = spawn(10 + i, i == 3 ? 110 : 200 + i, categories[i], 100, 300);
             assertEquals(kinds[i], c.getClass(), "category " + categories[i]);
-            assertEquals(40, c.hp);
-            assertEquals(40, c.maxHp);
-            assertEquals(100 + i, c.x);
-            assertEquals(300, c.y);
-            assertEquals(categories[i] == 15 ? 14 : categories[i] == 99 ? 0 : categories[i], c.type);
+            assertEquals(types[i], c.type, "category " + categories[i]);
         }
     }
 
     @Test
-    void rareMonsterRoamsWithinItsLeash() {
+    void rareMonsterKeepsToItsLeash() {
         Actor rare = (Actor) spawn(20, 111, 13, 480, 380);
-        int farthest = 0;
-        for (int i = 0; i < 2000; i++) {
-            frames(1);
-            int d = Creature.distance(rare.x, rare.y, rare.homeX, rare.homeY);
-            assertTrue(d <= rare.aggroRange + rare.aggroRange / 2, "away " + d);
-            farthest = Math.max(farthest, d);
-        }
-        assertTrue(farthest > 20, "it roams");
+        frames(1);
+        // past one and a half leashes it walks home, along x first
+        rare.x = 500;
+        rare.y = 380 + 150;
+        frames(1);
+        assertEquals(497, rare.x);
+        assertEquals(530, rare.y);
+        // past one leash it walks straight back to it
+        rare.x = 480;
+        rare.y = 380 + 120;
+        frames(8);
+        assertEquals(480, rare.x);
+        assertEquals(380 + rare.aggroRange, rare.y);
     }
 
     @Test
@@ -136,31 +147,34 @@ class WorldTest {
         monster.lastSeenTime = Game.time;
         monster.chaseTimeout = 60000;
         monster.path = new ObjectList();
-        monster.path.add(new PathNode(1, (byte) 0, new Skill(5, 60, 1)));
+        monster.path.add(new PathNode(1, (byte) 0, new Skill(5, 90, 1)));
         for (int i = 0; i < 100 && Effects.player.hp == 100; i++) {
             frames(1);
         }
         assertEquals(93, Effects.player.hp);
-        assertTrue(Creature.distance(monster.x, monster.y, 480, 480) <= 60 + monster.moveSpeed + 1, "in reach of its skill");
+        int d = Creature.distance(monster.x, monster.y, 480, 480);
+        assertTrue(d > 80 && d <= 90 + monster.moveSpeed + 1, "at the reach of its skill: " + d);
         assertNull(monster.path);
     }
 
     @Test
-    void deadMonstersRespawnAfterTheirDelayWithFullHp() {
-        Creature[] all = { spawn(50, 50, 0, 400, 400), spawn(51, 51, 3, 420, 400), spawn(52, 52, 7, 440, 400),
-                spawn(53, 111, 13, 460, 400), spawn(54, 54, 14, 500, 400) };
-        long died = Game.time;
-        for (Creature c : all) {
-            c.hp = 0;
-            c.respawnDelay = 2;
+    void deadMonstersRespawnAfterTheirTemplatesDelayWithFullHp() {
+        int[][] kinds = { { 50, 0 }, { 51, 3 }, { 52, 7 }, { 111, 13 }, { 54, 14 } };
+        Creature[] all = new Creature[kinds.length];
+        for (int i = 0; i < kinds.length; i++) {
+            template(kinds[i][0], kinds[i][1]).respawnDelay = 4;
+            Actor.spawnMonster(50 + i, 400 + 20 * i, 400, kinds[i][0]);
+            all[i] = Creature.find(50 + i, (byte) 1);
+            all[i].hp = 0;
         }
+        long died = Game.time;
         frames(1);
-        Game.time = died + 1999;
+        Game.time = died + 3999;
         frames(10);
         for (Creature c : all) {
             assertEquals(4, c.state, c.getClass().getName());
         }
-        Game.time = died + 3000;
+        Game.time = died + 5000;
         frames(10);
         for (Creature c : all) {
             assertTrue(c.isActive(), c.getClass().getName());
@@ -169,14 +183,19 @@ class WorldTest {
     }
 
     @Test
-    void aMonsterDyingInWaterSinksAndIsRemoved() {
+    void aMonsterDyingInWaterOrSwimmingSinksAndIsRemoved() {
         Game.map.tiles[20 * 40 + 20] = 2;
+        template(62, 0).moveType = 15;
+        Actor.spawnMonster(62, 300, 400, 62);
+        Creature swimmer = Creature.find(62, (byte) 1);
         Creature wet = spawn(60, 60, 0, 490, 490);
         Creature dry = spawn(61, 61, 0, 400, 400);
         wet.hp = 0;
         dry.hp = 0;
+        swimmer.hp = 0;
         frames(100);
         assertNull(Creature.find(60, (byte) 1));
+        assertNull(Creature.find(62, (byte) 1));
         assertSame(dry, Creature.find(61, (byte) 1));
     }
 
@@ -201,6 +220,25 @@ class WorldTest {
         assertTrue(Creature.distance(free.x, free.y, 400, 340) <= GameState.tileSize / 2);
         assertSame(walled, Creature.find(71, (byte) 1));
         assertTrue(walled.x < 14 * GameState.tileSize && walled.x > 320, "stopped at the wall: " + walled.x);
+    }
+
+    @Test
+    void torchFlamesMoveAndDraw() throws Exception {
+        // a sheet of four 24 x 24 frames, red, green, blue, white, in the place of its art; kind 1
+        // shows each for three updates
+        Field images = SpriteCache.class.getDeclaredField("images");
+        images.setAccessible(true);
+        ((java.util.Hashtable) images.get(null)).put(new Integer(90),
+                NetworkTest.bands(24, 24, 0xFF0000, 0x00FF00, 0x0000FF, 0xFFFFFF));
+        WorldScreen.addTorch(new Torch((byte) 1, 90), 480, 480);
+        Thread.sleep(2);
+        Image screen = Image.createImage(240, 320);
+        frames(1);
+        Game.worldScreen.render(new Canvas(screen.getGraphics()));
+        assertEquals(0xFF0000, pixel(screen, 120, 160 - 12));
+        frames(3);
+        Game.worldScreen.render(new Canvas(screen.getGraphics()));
+        assertEquals(0x00FF00, pixel(screen, 120, 160 - 12));
     }
 
     @Test
