@@ -272,19 +272,48 @@ class NetworkTest {
     }
 
     @Test
+    void theServersArtReplacesThePlaceholders() throws Exception {
+        enterWorld();
+        Game.popup = null;
+        Effects.entities.remove(Creature.find(9, (byte) 1));
+        Creature monster = Creature.find(8, (byte) 1);
+        monster.moveSpeed = 0;
+        monster.x = 120;
+        monster.y = 200;
+        byte[] sheet = png(32, 160, 0xFF00FF);
+        send(Connection.IMAGE, o -> { o.writeByte(1); o.writeShort(50); o.write(sheet); });
+        // the map's sprite 44 at (50, 50): its data and a sheet of red, green and blue regions
+        byte[] regions = png(12, 4, 0xFF0000);
+        send(Connection.SPRITE_DATA, o -> {
+            o.writeShort(44); o.writeShort(112); o.writeShort(WorldTest.SPRITE_DATA.length);
+            o.write(WorldTest.SPRITE_DATA); o.write(regions);
+        });
+        runUntil(() -> WorldTest.pixel(screen(), 120, 200 + 64 - 5) == 0xFF00FF);
+        runUntil(() -> WorldTest.pixel(screen(), 51, 51 + 64) == 0xFF0000);
+    }
+
+    @Test
     void statusesFromTheServerHoldAMonsterAndShowUntilTheyEnd() throws Exception {
         enterWorld();
         Game.popup = null;
         Effects.entities.remove(Creature.find(9, (byte) 1));
         Creature monster = Creature.find(8, (byte) 1);
+        ImageBank.put(5, bands(24, 24, 0x00FFFF, 0x00FFFF, 0x00FFFF, 0x00FFFF, 0x00FFFF, 0x00FFFF));
+        // the first frame measures its sheet's frames
+        screen();
         send(Connection.STATUS, o -> { o.writeShort(8); o.writeByte(0); o.writeByte(5); o.writeShort(500); });
         runUntil(() -> monster.stunned);
         int x = monster.x, y = monster.y;
+        frames(1);
+        // a sheet that was missing is taken up in one frame and drawn in the next
+        screen();
+        assertEquals(0x00FFFF, WorldTest.pixel(screen(), x, y - monster.height / 2 + 64), "its effect");
         frames(100);
         assertEquals(x, monster.x);
         assertEquals(y, monster.y);
-        assertEquals(0xFFE040, WorldTest.pixel(screen(), x, y + 3 + 64), "the stunned mark under its feet");
-        assertEquals(0, monster.statusEffects.size(), "its effect ran 500 ms");
+        Image shown = screen();
+        assertEquals(0xFFE040, WorldTest.pixel(shown, x, y + 3 + 64), "the stunned mark under its feet");
+        assertNotEquals(0x00FFFF, WorldTest.pixel(shown, x, y - monster.height / 2 + 64), "its effect ran 500 ms");
 
         send(Connection.STATUS, o -> { o.writeShort(8); o.writeByte(0); o.writeByte(5); o.writeShort(0); });
         runUntil(() -> monster.x != x || monster.y != y);

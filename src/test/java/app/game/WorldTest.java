@@ -264,12 +264,15 @@ class WorldTest {
         assertEquals(0, Effects.effects.size(), "1000 ms are 20 frames");
     }
 
+    /** Three 4 x 4 regions side by side, each the one entry of a frame, shown in the order 0, 2, 1. */
+    static final byte[] SPRITE_DATA = { 3, 0, 0, 0, 4, 4, 1, 4, 0, 4, 4, 2, 8, 0, 4, 4, // regions: id, x, y, w, h
+            0, 3, 1, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 1, 0, 0, 0, 0, 2, 0, 0, // frames
+            3, 0, 0, 0, 2, 0, 1, // frame order 0, 2, 1
+            0, 0, 0, 0 }; // unused byte, three empty tables
+
     @Test
     void spriteDataLoadsStepsThroughItsOrderAndPaintsFromTheSheet() throws Exception {
-        byte[] data = { 3, 0, 0, 0, 4, 4, 1, 4, 0, 4, 4, 2, 8, 0, 4, 4, // regions: id, x, y, w, h
-                0, 3, 1, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 1, 0, 0, 0, 0, 2, 0, 0, // frames
-                3, 0, 0, 0, 2, 0, 1, // frame order 0, 2, 1
-                0, 0, 0, 0 }; // unused byte, three empty tables
+        byte[] data = SPRITE_DATA;
         Sprite sprite = new Sprite(data, (short) 3700, 0, 0);
         assertEquals(3, sprite.animations.size());
         Image screen = Image.createImage(240, 320);
