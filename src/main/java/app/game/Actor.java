@@ -10,14 +10,12 @@ public class Actor extends Creature {
     public ObjectList path = null;
     public long lastSeenTime;
 
-    private int idleTicks = 0;
     private int velX;
     private int velY;
     private int phaseTicks;
     private int phaseLimit;
     public int anchorX;
     public int anchorY;
-    private byte stunTicks = 0;
     private int drawWidth;
     private int drawHeight;
     int jumpTimer;
@@ -43,6 +41,54 @@ public class Actor extends Creature {
 
     public Actor() {
         name = "";
+    }
+
+    /** The slots of spawnMonster: own id, template id, kind, name, position, hit points, attack. */
+    public Actor(int actorId, int itemId, int type, String name, int x, int y, int hp, int attack) {
+        this.phase = 1;
+        this.type = type;
+        this.actorId = actorId;
+        this.itemId = itemId;
+        this.homeX = x;
+        this.homeY = y;
+        this.x = x;
+        this.y = y;
+        this.name = name;
+        this.hp = hp;
+        this.maxHp = hp;
+        this.flags = (short) attack;
+        this.moveMode = 1;
+        this.direction = 0;
+        this.frameRows = 5;
+        this.height = -1;
+        this.width = -1;
+        this.moveSpeed = 3;
+        this.viewRange = 60;
+        this.idleTime = MathUtil.randomBetween(50, 70);
+        this.attackRange = 50;
+        this.bounce = 0;
+        this.prevOffset = -2;
+        this.lastPing = Clock.now();
+    }
+
+    /** One frame: its state, the server asked for news every five seconds, death and respawn; alive, its animation and moves. */
+    public void update() {
+        super.update();
+        if (!this.offline) {
+            long l = Clock.now();
+            if (l - this.lastPing >= 5000L) {
+                this.lastPing = l;
+                Connection.getInstance().requestMonsterInfo((short) this.actorId);
+            }
+        }
+        this.checkExpiry();
+        if (!this.isActive()) return;
+        this.tickAnimation();
+        this.updateMotion();
+    }
+
+    /** What its kind does in a frame while it lives. */
+    public void updateMotion() {
     }
 
     public void onHurt(int hitType) {
@@ -174,53 +220,6 @@ public class Actor extends Creature {
     public void render(Canvas canvas) {
         drawShadow(canvas);
         drawBody(canvas, x, y);
-    }
-
-    public void tickAnimation() {
-        if (paused) {
-            return;
-        }
-
-        frame++;
-        if (frame > frames[state][direction > 2 ? 2 : direction].length - 1) {
-            frame = 0;
-            if (state == 3) {
-                state = 0;
-                stepX = stepY = 0;
-            }
-
-            if (state == 2) {
-                if (isSpecialType()) {
-                    if (stunTicks >= 0) {
-                        stunTicks--;
-                    }
-
-                    if (stunTicks <= 0) {
-                        state = 0;
-                        stepX = stepY = 0;
-                    }
-                } else {
-                    state = 0;
-                    stepX = stepY = 0;
-                }
-            }
-        }
-
-        if (state == 1 && stepX == 0 && stepY == 0) {
-            state = 0;
-            frame = 0;
-        }
-
-        if (cooldown > 0) {
-            cooldown--;
-        }
-
-        if ((dead || state == 4) && (behavior == 3 || behavior == 4)) {
-            idleTicks++;
-            if (idleTicks > 600) {
-                removed = true;
-            }
-        }
     }
 
     public static MonsterTemplate findCatalogEntry(int type) {
@@ -483,20 +482,13 @@ public class Actor extends Creature {
 
         this.chasing = false;
 
-        clearStatus();
+        super.respawn();
 
         this.phaseTicks = 0;
         this.cooldown = 0;
         this.phaseLimit = 5;
-        this.frame = 0;
-        this.state = 0;
-        this.stateTicks = 0;
-        this.dead = false;
         this.velX = 0;
         this.velY = 0;
-        this.hp = this.maxHp;
-
-        this.statusEffects.clear();
 
         this.jumpPower = 0;
         this.jumpTimer = 0;

@@ -103,6 +103,10 @@ public class Creature {
     public boolean paused;
     public int sinkTicks;
     public int splashCount;
+    /** plays of the attack left */
+    byte stunTicks;
+    /** frames dead while leaving the map */
+    int idleTicks;
 
     // statuses
     public boolean stunned;
@@ -262,21 +266,52 @@ public class Creature {
         if (paused) {
             return;
         }
+
         frame++;
         if (frame > frames[state][direction > 2 ? 2 : direction].length - 1) {
             frame = 0;
-            if (state == 2 || state == 3) {
+            if (state == 3) {
                 state = 0;
                 stepX = stepY = 0;
             }
+
+            if (state == 2) {
+                if (isSpecialType()) {
+                    if (stunTicks >= 0) {
+                        stunTicks--;
+                    }
+
+                    if (stunTicks <= 0) {
+                        state = 0;
+                        stepX = stepY = 0;
+                    }
+                } else {
+                    state = 0;
+                    stepX = stepY = 0;
+                }
+            }
         }
+
         if (state == 1 && stepX == 0 && stepY == 0) {
             state = 0;
             frame = 0;
         }
+
         if (cooldown > 0) {
             cooldown--;
         }
+
+        if ((dead || state == 4) && (behavior == 3 || behavior == 4)) {
+            idleTicks++;
+            if (idleTicks > 600) {
+                removed = true;
+            }
+        }
+    }
+
+    /** Its attack ends only after a few plays (Actor.monsterTypes). */
+    public boolean isSpecialType() {
+        return false;
     }
 
     /** Stands a while, walks a while in a random direction; stopping, it faces its target. */
@@ -431,24 +466,35 @@ public class Creature {
         }
     }
 
-    /**
-     * The body from the template's sheet, unless the kind drew its sprite: one column of frameRows
-     * rows, or above template 92 two columns of three rows.
-     */
+    /** The body from the template's sheet, unless the kind drew its sprite. */
     public void drawBody(Canvas g, int x, int y) {
-        FontMetrics image = ItemTable.get((short) itemId).image;
-        if (visible || image == null) {
-            return;
+        ItemDef def = ItemTable.get((short) itemId);
+        if (!visible && def.image != null) {
+            drawFrame(g, def, state, x, y - bodyHeight);
         }
-        if (width < 0) {
-            width = FontMetrics.width(image.bitmap) / (itemId > 92 ? 2 : 1);
-            height = FontMetrics.height(image.bitmap) / (itemId > 92 ? 3 : frameRows);
+    }
+
+    /**
+     * Frame of state n from the template's sheet, its bottom middle at (x, y): one column of
+     * frameRows rows, or above template 92 (but for kind 16) two columns of three rows.
+     */
+    public void drawFrame(Canvas g, ItemDef itemDef, int n, int x, int y) {
+        if (this.width < 0) {
+            if (this.itemId > 92 && this.type != 16) {
+                this.height = FontMetrics.height(itemDef.image.bitmap) / 3;
+                this.width = FontMetrics.width(itemDef.image.bitmap) / 2;
+            } else {
+                this.height = FontMetrics.height(itemDef.image.bitmap) / this.frameRows;
+                this.width = FontMetrics.width(itemDef.image.bitmap);
+            }
         }
-        byte[] row = frames[state][direction > 2 ? 2 : direction];
-        int cell = row[frame % row.length];
-        int sx = itemId > 92 ? cell / 3 * width : 0;
-        int sy = itemId > 92 ? cell % 3 * height : cell * height;
-        g.drawRegion(image, sx, sy, width, height, direction > 2 ? 2 : 0, x, y - bodyHeight, 33);
+        int n4 = 0;
+        int n3 = this.frames[n][this.direction > 2 ? 2 : this.direction][this.frame] * this.height;
+        if (this.itemId > 92) {
+            n4 = this.frames[n][this.direction > 2 ? 2 : this.direction][this.frame] / 3 * this.width;
+            n3 = this.frames[n][this.direction > 2 ? 2 : this.direction][this.frame] % 3 * this.height;
+        }
+        g.drawRegion(itemDef.image, n4, n3, this.width, this.height, this.direction > 2 ? 2 : 0, x, y, 33);
     }
 
     /** Marks of the statuses under the feet: stunned yellow, frozen blue, petrified grey, rooted or bound green. */

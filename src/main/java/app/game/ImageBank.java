@@ -1,7 +1,8 @@
 package app.game;
 
-import game.ui.Static;
 import java.util.Enumeration;
+
+import game.ui.Static;
 
 public final class ImageBank {
     public static Cache imageCache;

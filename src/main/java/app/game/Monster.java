@@ -32,29 +32,7 @@ public final class Monster
     }
 
     public Monster(int n, int n2, int n3, String string, int n4, int n5, int n6, int n7) {
-        this.phase = 1;
-        this.type = n3;
-        this.actorId = n;
-        this.itemId = n2;
-        this.homeX = n4;
-        this.homeY = n5;
-        this.x = n4;
-        this.y = n5;
-        this.name = string;
-        this.hp = n6;
-        this.maxHp = n6;
-        this.flags = (short) n7;
-        this.moveMode = 1;
-        this.direction = 0;
-        this.frameRows = 5;
-        this.height = -1;
-        this.width = -1;
-        this.moveSpeed = 3;
-        this.viewRange = 60;
-        this.idleTime = MathUtil.randomBetween(50, 70);
-        this.attackRange = 50;
-        this.bounce = 0;
-        this.prevOffset = -2;
+        super(n, n2, n3, string, n4, n5, n6, n7);
         block9 : switch (n3) {
             case 6: {
                 this.attackRange = 80;
@@ -102,7 +80,6 @@ public final class Monster
                 this.frameRows = 1;
             }
         }
-        this.lastPing = Clock.now();
     }
 
     public final void render(Canvas g) {
@@ -120,28 +97,11 @@ public final class Monster
             this.frame = 0;
         }
         if (itemDef.image != null) {
-            if (this.width < 0) {
-                if (this.itemId > 92 && this.type != 16) {
-                    this.height = FontMetrics.height(itemDef.image.bitmap) / 3;
-                    this.width = FontMetrics.width(itemDef.image.bitmap) / 2;
-                } else {
-                    this.height = FontMetrics.height(itemDef.image.bitmap) / this.frameRows;
-                    this.width = FontMetrics.width(itemDef.image.bitmap);
-                }
-            }
-            int n4 = 0;
-            int n3 = this.frames[n][this.direction > 2 ? 2 : this.direction][this.frame] * this.height;
-            if (this.itemId > 92) {
-                n4 = this.frames[n][this.direction > 2 ? 2 : this.direction][this.frame] / 3 * this.width;
-                n3 = this.frames[n][this.direction > 2 ? 2 : this.direction][this.frame] % 3 * this.height;
-            }
             this.drawEffects(g, this.x, this.y);
             if (this.isTypeTwelve()) {
                 this.direction = 0;
-                g.drawRegion(itemDef.image, n4, n3, this.width, this.height, this.direction > 2 ? 2 : 0, this.x, this.y - this.bodyHeight + this.bodyOffset - this.heightOffset, 33);
-            } else {
-                g.drawRegion(itemDef.image, n4, n3, this.width, this.height, this.direction > 2 ? 2 : 0, this.x, this.y - this.bodyHeight + this.bodyOffset - this.heightOffset, 33);
             }
+            this.drawFrame(g, itemDef, n, this.x, this.y - this.bodyHeight + this.bodyOffset - this.heightOffset);
             if (this.selected && this.bodyHeight == 0) {
                 g.drawRegion(Creature.selectImage, 0, (n != 0 ? 2 : 0) * 17 + Game.tick / 2 % 2 * 17, 28, 17, 0, this.x + 1, this.y + this.bodyOffset - 4, 3);
             }
@@ -303,18 +263,7 @@ public final class Monster
         }
     }
 
-    public final void update() {
-        super.update();
-        if (!this.offline) {
-            long l = Clock.now();
-            if (l - this.lastPing >= 5000L) {
-                this.lastPing = l;
-                Connection.getInstance().requestMonsterInfo((short) this.actorId);
-            }
-        }
-        this.checkExpiry();
-        if (!this.isActive()) return;
-        this.tickAnimation();
+    public final void updateMotion() {
         if (this.state != 4 && this.state != 3 && this.state != 2) {
             if (this.chasing && !this.locked) {
                 if (this.cooldown > 0) {

@@ -33,6 +33,7 @@ public final class Session {
         Effects.entities.clear();
         Effects.effects.clear();
         Effects.player = null;
+        Effects.current = null;
         SessionScreen first = new SessionScreen();
         Game.startScreen = first;
         Game.menuScreen = first;

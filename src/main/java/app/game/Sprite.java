@@ -1,9 +1,10 @@
 package app.game;
 
-import game.ui.Static;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.util.Enumeration;
+
+import game.ui.Static;
 
 public final class Sprite {
    public ObjectList animations;

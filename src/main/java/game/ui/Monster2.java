@@ -50,7 +50,7 @@ public final class Monster2 extends MonsterBase {
     }
 
     public final void update() {
-        super.update();
+        updateState();
 
         long now;
         long elapsed;
