@@ -32,15 +32,11 @@ public class GameServer {
             STATUS = 18;
 
     static final int MAP_W = 48, MAP_H = 36, PLAYER_X = 384, PLAYER_Y = 288;
-    /** the spawn ids of the Beast (its HUD icon shows) and of the rare monster (template 111), the one that leaves the map */
     static final int BEAST_ID = 2, RARE_ID = 5;
-    /**
-     * template id, category, move type (15 swims, 17 flies, 7 respawns on its spot), team: one of each
-     * kind Actor.spawnMonster builds
-     */
+    // template id, category, move type (15 swims, 17 flies, 7 respawns on its spot), team: one of each
+    // kind that Actor.spawnMonster builds
     static final int[][] TEMPLATES = { { 50, 0, 15, 0 }, { 51, 3, 0, 1 }, { 52, 7, 0, 0 }, { 110, 13, 0, 1 }, { 111, 13, 17, 0 },
             { 53, 14, 7, 0 }, { 54, 15, 7, 0 } };
-    /** the accounts that logged in since the server started */
     static final Set<String> ACCOUNTS = ConcurrentHashMap.newKeySet();
 
     public static void main(String[] args) throws IOException {
@@ -227,7 +223,6 @@ public class GameServer {
             void run() throws IOException;
         }
 
-        /** Runs step after ms milliseconds, unless the client is gone by then. */
         void later(long ms, Step step) {
             new Thread(() -> {
                 try {
@@ -239,7 +234,6 @@ public class GameServer {
             }).start();
         }
 
-        /** Opens the next kind of input dialog: text, option list, number, price. */
         void openDialog() throws IOException {
             switch (nextDialog++) {
             case 0 -> send(DIALOG, o -> { o.writeByte(0); o.writeShort(100); o.writeUTF("What is your name?"); o.writeUTF("Name"); o.writeBoolean(false); });
@@ -266,7 +260,6 @@ public class GameServer {
         }
     }
 
-    /** A blank placeholder image: a plain fill with a lighter border. */
     static byte[] png(int w, int h, int rgb) throws IOException {
         BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
@@ -280,7 +273,7 @@ public class GameServer {
         return bytes.toByteArray();
     }
 
-    /** Animation data in the form Sprite.loadData reads: two 16x16 cells (id, x, y, width, height) of a 32x16 sheet, blinking. */
+    // animation data as Sprite.loadData reads it: two 16x16 cells of a 32x16 sheet, blinking
     static byte[] spriteData() throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream o = new DataOutputStream(bytes);

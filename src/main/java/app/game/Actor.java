@@ -43,7 +43,6 @@ public class Actor extends Creature {
         name = "";
     }
 
-    /** The slots of spawnMonster: own id, template id, kind, name, position, hit points, attack. */
     public Actor(int actorId, int itemId, int type, String name, int x, int y, int hp, int attack) {
         this.phase = 1;
         this.type = type;
@@ -71,7 +70,6 @@ public class Actor extends Creature {
         this.lastPing = Clock.now();
     }
 
-    /** One frame: its state, the server asked for news every five seconds, death and respawn; alive, its animation and moves. */
     public void update() {
         super.update();
         if (!this.offline) {
@@ -87,7 +85,6 @@ public class Actor extends Creature {
         this.updateMotion();
     }
 
-    /** What its kind does in a frame while it lives. */
     public void updateMotion() {
     }
 

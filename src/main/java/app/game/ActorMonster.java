@@ -1,10 +1,5 @@
 package app.game;
 
-/**
- * A monster run by Actor's own AI (the base of RareMonster, SpecialMonster, StaticMonster): after
- * its target it walks to it and makes the attacks ordered in its path; without one it roams as
- * its kind does.
- */
 public abstract class ActorMonster extends Actor {
 
     public ActorMonster(int actorId, int itemId, int type, String name, int x, int y, int hp, int attack) {
@@ -13,7 +8,6 @@ public abstract class ActorMonster extends Actor {
         this.frames = Monster.idleFrames;
     }
 
-    /** Its body (Actor's drawing), status marks and effects, name and hit-point bar; nothing once the body is gone. */
     public void render(Canvas g) {
         if (dead) {
             return;
@@ -25,7 +19,6 @@ public abstract class ActorMonster extends Actor {
         drawName(g);
     }
 
-    /** What it does without a target. */
     public abstract void roam();
 
     public void updateMotion() {

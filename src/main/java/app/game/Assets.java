@@ -3,11 +3,9 @@ package app.game;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-/** The art the game starts with: bundled images, or plain placeholders of the size the code expects. */
 public final class Assets {
     public static FontMetrics loadingImage;
 
-    /** Loads the start art. */
     public static void load() {
         loadingImage = image("/loading.png", 120, 60);
         HudPanel.spriteAn = image("/spinner.png", 16, 16 * 12);
@@ -22,13 +20,11 @@ public final class Assets {
         Config.closeIcon = new AnimatedSprite(blank(20, 40), 20, 20);
     }
 
-    /** The bundled image at path, else a placeholder of w x h. */
     public static FontMetrics image(String path, int w, int h) {
         FontMetrics image = FontMetrics.load(path);
         return image != null ? image : blank(w, h);
     }
 
-    /** A plain placeholder image: a dark fill with a lighter border. */
     public static FontMetrics blank(int w, int h) {
         Image image = Image.createImage(w, h);
         Graphics g = image.getGraphics();

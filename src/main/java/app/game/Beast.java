@@ -54,7 +54,6 @@ public final class Beast extends Creature
 
     private int squashOffset = 0;
     private int dx;
-    /** updates until the HUD icon is asked for again */
     private int respawnTimer;
     public static byte[][][] frameTableA;
     public static byte[][][] frameTableB;

@@ -2,7 +2,6 @@ package app.game;
 
 import java.util.Hashtable;
 
-/** Objects kept under a string key. */
 public class Cache {
     public final Hashtable table = new Hashtable();
 

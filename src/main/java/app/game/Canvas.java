@@ -3,7 +3,6 @@ package app.game;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-/** The game's drawing surface over an lcdui Graphics. Anchors and transforms are lcdui's. */
 public class Canvas {
     public Graphics graphics;
     private static Image dim;
@@ -36,13 +35,11 @@ public class Canvas {
         graphics.translate(x, y);
     }
 
-    /** Back to no translation and the whole screen as clip. */
     public final void reset(int width, int height) {
         graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
         graphics.setClip(0, 0, width, height);
     }
 
-    /** Darkens the rectangle to half. */
     public final void dimRect(int x, int y, int w, int h) {
         if (w <= 0 || h <= 0) {
             return;
@@ -64,7 +61,6 @@ public class Canvas {
         graphics.drawImage(image.bitmap, x, y, anchor == 0 ? Graphics.TOP | Graphics.LEFT : anchor);
     }
 
-    /** Draws the part (sx, sy, w, h) of the image; a part outside the image is cut to it. */
     public final void drawRegion(FontMetrics image, int sx, int sy, int w, int h, int transform, int x, int y, int anchor) {
         if (image == null || image.bitmap == null) {
             return;

@@ -10,11 +10,7 @@ import java.util.Vector;
 import javax.microedition.io.Connector;
 import javax.microedition.io.StreamConnection;
 
-/**
- * The game protocol over a socket to the game server. A message is its command byte, the length
- * of its body as a short, then the body. {@link #writeCommand} starts a message, the write
- * methods add to its body and {@link #flush} sends it.
- */
+// The game protocol: a message is its command byte, the length of its body as a short, then the body.
 public final class Connection {
     public static final byte LOGIN = 1;
     public static final byte REQUEST_RESOURCE = 20;
@@ -40,7 +36,7 @@ public final class Connection {
     public static final byte PARTY = 16;
     public static final byte NAVIGATION = 17;
     public static final byte STATUS = 18;
-    /** queued when the connection closes */
+    // queued when the connection closes
     private static final byte CLOSED = -1;
 
     private static Connection instance;
@@ -51,7 +47,6 @@ public final class Connection {
     private byte command;
     private ByteArrayOutputStream body = new ByteArrayOutputStream();
     private DataOutputStream writer = new DataOutputStream(body);
-    /** what the server sent and the game has not handled yet: byte[] of command and body */
     private final Vector received = new Vector();
 
     public static Connection getInstance() {
@@ -61,7 +56,6 @@ public final class Connection {
         return instance;
     }
 
-    /** Opens the socket to host:port; false when it can't be opened. */
     public final synchronized boolean open(String host, int port) {
         close();
         // what the last connection sent and the game did not handle is not for this one
@@ -83,7 +77,6 @@ public final class Connection {
         }
     }
 
-    /** Reads the server's messages until the connection closes, queueing them for the game. */
     private void read(DataInputStream from) {
         try {
             while (true) {
@@ -104,7 +97,6 @@ public final class Connection {
         }
     }
 
-    /** Handles what the server sent since the last frame. */
     public final void dispatch() {
         while (received.size() > 0) {
             byte[] message = (byte[]) received.elementAt(0);
@@ -300,7 +292,7 @@ public final class Connection {
         return bytes;
     }
 
-    /** Opens the input dialog the server asks for: 0 text, 1 option list, 2 number, 3 price. */
+    // kind 0 text, 1 option list, 2 number, 3 price
     private void openDialog(DataInputStream data) throws IOException {
         final InputDialog dialog = new InputDialog();
         byte kind = data.readByte();
@@ -362,8 +354,6 @@ public final class Connection {
         socket = null;
     }
 
-    // ---- writing -------------------------------------------------------
-
     public final synchronized void writeCommand(byte command) {
         this.command = command;
         body.reset();
@@ -393,7 +383,6 @@ public final class Connection {
         }
     }
 
-    /** Sends the message begun with writeCommand; a failed send closes the connection. */
     public final synchronized void flush() {
         if (out == null) {
             return;
@@ -415,9 +404,7 @@ public final class Connection {
         flush();
     }
 
-    // ---- requests ------------------------------------------------------
-
-    /** Asks for an image: type 110 an effect sheet, 1 a monster sheet, 3 a HUD image. */
+    // type 110 an effect sheet, 1 a monster sheet, 3 a HUD image
     public final synchronized void requestResource(byte type, short id) {
         Power.current.add(1);
         writeCommand(REQUEST_RESOURCE);
@@ -426,19 +413,16 @@ public final class Connection {
         flush();
     }
 
-    /** Asks for a HUD image by id. */
     public final void queryResource(short id) {
         requestResource(HUD_IMAGE, id);
     }
 
-    /** Asks for the state of a monster; sent every few seconds while it is on the map. */
     public final synchronized void requestMonsterInfo(short id) {
         writeCommand(REQUEST_MONSTER);
         writeShort(id);
         flush();
     }
 
-    /** Asks for the animation data of a sprite. */
     public final synchronized void requestSpriteData(short spriteId, int variant) {
         Power.current.add(1);
         writeCommand(REQUEST_SPRITE);
@@ -447,7 +431,6 @@ public final class Connection {
         flush();
     }
 
-    /** Sends the fields of the input dialog the server opened as menu menuId. */
     public final synchronized void sendFields(short menuId, String[] values) {
         writeCommand(SEND_FIELDS);
         writeShort(menuId);
@@ -458,7 +441,6 @@ public final class Connection {
         flush();
     }
 
-    /** Sends the values of the form the server opened as menu menuId. */
     public final synchronized void sendForm(short defaultIndex, short menuId, ObjectList values) {
         writeCommand(SEND_FORM);
         writeShort(defaultIndex);

@@ -1,6 +1,5 @@
 package app.game;
 
-/** The running dialog of pages; a button closes it once its last page is shown. */
 public final class Dialog {
     public boolean active;
     public Pages pages;
@@ -10,7 +9,6 @@ public final class Dialog {
         pages = null;
     }
 
-    /** The pages of a dialog and the one shown. */
     public static final class Pages {
         public int index;
         public String[] entries;

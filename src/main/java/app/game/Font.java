@@ -4,7 +4,6 @@ import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
 
-/** A text style of the game over an lcdui font: measures, wraps and draws text in one color. */
 public class Font {
     public static Font defaultFont;
     public static Font labelFont;
@@ -21,7 +20,6 @@ public class Font {
         this.color = color;
     }
 
-    /** Makes the game's fonts; the line sizes of Game follow the default font. */
     public static void init() {
         javax.microedition.lcdui.Font plain = javax.microedition.lcdui.Font.getFont(
                 javax.microedition.lcdui.Font.FACE_SYSTEM, javax.microedition.lcdui.Font.STYLE_PLAIN,
@@ -43,10 +41,7 @@ public class Font {
         return font.stringWidth(text);
     }
 
-    /**
-     * Draws text at (x, y); align 0 left, 1 right, 2 centered. With middle set, y is the middle
-     * of the line, else its top.
-     */
+    // align 0 left, 1 right, 2 centered; with middle set, y is the middle of the line, else its top
     public final void drawString(Canvas canvas, String text, int x, int y, int align, boolean middle) {
         if (text == null) {
             return;
@@ -58,7 +53,6 @@ public class Font {
         g.drawString(text, x, middle ? y - font.getHeight() / 2 : y, anchor | Graphics.TOP);
     }
 
-    /** Breaks text into lines no wider than width, at spaces and at '\n'. */
     public final String[] wrapText(String text, int width) {
         Vector lines = new Vector();
         int start = 0;

@@ -2,7 +2,6 @@ package app.game;
 
 import javax.microedition.lcdui.Image;
 
-/** An image of the game: the lcdui image in {@code bitmap}, or none while it is still missing. */
 public class FontMetrics {
     public Image bitmap;
 
@@ -13,7 +12,6 @@ public class FontMetrics {
         this.bitmap = bitmap;
     }
 
-    /** The bundled image at path, or null when there is none. */
     public static FontMetrics load(String path) {
         try {
             return new FontMetrics(Image.createImage(path));
@@ -22,7 +20,6 @@ public class FontMetrics {
         }
     }
 
-    /** An image from PNG bytes, or null when they are not an image. */
     public static FontMetrics fromBytes(byte[] data) {
         try {
             return new FontMetrics(Image.createImage(data, 0, data.length));

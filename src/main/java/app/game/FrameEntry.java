@@ -1,6 +1,5 @@
 package app.game;
 
-/** One region drawn in a sprite frame: its offset, the region, mirrored (flip 1), and its layer (0 under, else over). */
 public class FrameEntry {
     public short x;
     public short y;

@@ -2,14 +2,9 @@ package app.game;
 
 import javax.microedition.lcdui.Graphics;
 
-/**
- * The game's lcdui canvas: the game loop (update, then repaint), the key and pointer state the
- * screens read, the clock and frame counter, screen switching and the shared screen layout.
- */
 public class Game extends javax.microedition.lcdui.Canvas implements Runnable {
     public static Game instance;
 
-    // layout
     public static int screenWidth;
     public static int screenHeight;
     public static int centerX;
@@ -29,7 +24,6 @@ public class Game extends javax.microedition.lcdui.Canvas implements Runnable {
     public static boolean alignTop;
     public static boolean skipEnabled;
 
-    // time
     public static long time;
     public static int tick;
     public static long deadline;
@@ -41,10 +35,8 @@ public class Game extends javax.microedition.lcdui.Canvas implements Runnable {
     public static final int KEY_COUNT = 15;
     public static boolean[] keys = new boolean[KEY_COUNT];
     public static boolean[] keyPressed = new boolean[KEY_COUNT];
-    /** raw key codes typed since the last read, as Integers */
     public static ObjectList inputBuffer = new ObjectList("typed keys");
 
-    // pointer
     public static boolean touchEnabled;
     public static boolean touchMode;
     public static int pointerX;
@@ -58,7 +50,6 @@ public class Game extends javax.microedition.lcdui.Canvas implements Runnable {
     private static int tapX;
     private static int tapY;
 
-    // screens
     public static Screen currentScreen;
     public static Screen nextScreen;
     public static Screen startScreen;
@@ -73,7 +64,6 @@ public class Game extends javax.microedition.lcdui.Canvas implements Runnable {
     public static Widget activeMenu;
     public static ButtonHandler dispatcher = new ButtonHandler();
 
-    // world and account
     public static GameMap map = new GameMap(0, 20, 20);
     public static Profile profile = new Profile();
     public static String serverUrl;
@@ -129,7 +119,6 @@ public class Game extends javax.microedition.lcdui.Canvas implements Runnable {
         }
     }
 
-    /** One frame of the game. */
     public static void update() {
         time = Clock.now();
         tick++;
@@ -163,7 +152,6 @@ public class Game extends javax.microedition.lcdui.Canvas implements Runnable {
         draw(canvas);
     }
 
-    /** Draws the current screen and what stands over it. */
     public static void draw(Canvas g) {
         prepareCanvas(g);
         if (currentScreen != null) {
@@ -180,14 +168,10 @@ public class Game extends javax.microedition.lcdui.Canvas implements Runnable {
         prepareCanvas(g);
     }
 
-    /** No translation, the whole screen as clip. */
     public static void prepareCanvas(Canvas g) {
         g.reset(screenWidth, screenHeight);
     }
 
-    // ---- screens and messages -----------------------------------------
-
-    /** A titled menu of buttons over the current screen. */
     public static void showMenu(String title, ObjectList buttons) {
         popup = new ModalScreen(title, "", buttons);
     }
@@ -196,7 +180,6 @@ public class Game extends javax.microedition.lcdui.Canvas implements Runnable {
         popup = new ModalScreen("", text, single(button));
     }
 
-    /** An alert shows as a message. */
     public static void showAlert(String text, Button button) {
         showMessage(text, button);
     }
@@ -210,8 +193,6 @@ public class Game extends javax.microedition.lcdui.Canvas implements Runnable {
         list.add(button);
         return list;
     }
-
-    // ---- keys ----------------------------------------------------------
 
     protected final void keyPressed(int keyCode) {
         int key = keyIndex(keyCode);
@@ -233,7 +214,6 @@ public class Game extends javax.microedition.lcdui.Canvas implements Runnable {
         }
     }
 
-    /** The game's key index of an lcdui key code, or -1. */
     public final int keyIndex(int keyCode) {
         if (keyCode >= KEY_NUM0 && keyCode <= KEY_NUM9) {
             return keyCode - KEY_NUM0;
@@ -271,12 +251,10 @@ public class Game extends javax.microedition.lcdui.Canvas implements Runnable {
         return -1;
     }
 
-    /** The press of key is used up. */
     public static void releaseKey(int key) {
         keyPressed[key] = false;
     }
 
-    /** Key counts as no longer held. */
     public static void clearKey(int key) {
         keys[key] = false;
     }
@@ -288,8 +266,6 @@ public class Game extends javax.microedition.lcdui.Canvas implements Runnable {
         }
         inputBuffer.clear();
     }
-
-    // ---- pointer -------------------------------------------------------
 
     protected final void pointerPressed(int x, int y) {
         pointerX = x;
@@ -316,12 +292,10 @@ public class Game extends javax.microedition.lcdui.Canvas implements Runnable {
         pointerDragging = false;
     }
 
-    /** The pointer is pressed inside the rectangle. */
     public static boolean isPointerOver(int x, int y, int w, int h) {
         return (pointerHeld || pointerDown) && pointerX >= x && pointerX < x + w && pointerY >= y && pointerY < y + h;
     }
 
-    /** A tap was released inside the rectangle in this frame. */
     public static boolean isTapped(int x, int y, int w, int h) {
         return clickPending && tapX >= x && tapX < x + w && tapY >= y && tapY < y + h;
     }

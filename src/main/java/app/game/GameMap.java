@@ -1,12 +1,10 @@
 package app.game;
 
-/** The map the player is on: a grid of tile codes, GameState.tileSize pixels a tile. */
 public final class GameMap {
     public int id;
-    /** size in tiles */
     public int width;
     public int height;
-    /** tile codes row by row; 1 is a wall, 2 water */
+    // tile codes row by row; 1 is a wall, 2 water
     public byte[] tiles;
 
     public GameMap(int id, int width, int height) {
@@ -16,7 +14,6 @@ public final class GameMap {
         this.tiles = new byte[width * height];
     }
 
-    /** The tile code at the pixel position, or -1 outside the map. */
     public final int tileAt(int x, int y) {
         if (x < 0 || y < 0) {
             return -1;

@@ -43,7 +43,6 @@ public class HudPanel {
     public static AnimatedSprite pulseAnimation;
     public static AnimatedSprite blinkAnimation;
     public static AnimatedSprite spinAnimation;
-    /** the minimap's marker frames: the player's facing (9 in state 4), 4 + a map marker's kind, 10 a party member, 11 a team-1 creature */
     public static AnimatedSprite fontD;
     public static int[] panelColors;
     public static int[] borderColors;

@@ -48,7 +48,6 @@ public final class ImageBank {
         return entry.image;
     }
 
-    /** The server's image of id arrived: it replaces the empty one. */
     public static void put(int id, FontMetrics image) {
         ImageBank entry = new ImageBank();
         entry.image = image;

@@ -2,29 +2,21 @@ package app.game;
 
 import java.util.Hashtable;
 
-/**
- * Sprite data and sheets from the server. Sprite.loadData asks for a sprite with request(); the
- * server answers with its data (storeData) and its sheet (storeImage).
- *
- * Sprite data, the contract with the server (big-endian, as DataInputStream reads it):
- *   byte n; n regions of 5 unsigned bytes: id, x, y, width, height (in the sheet);
- *   short f; f frames, each: byte e; e entries of short dx, short dy, byte region index,
- *     byte flip (1 mirrored), byte layer (0 drawn under, else over);
- *   unsigned byte s; s shorts: the frame shown at each step of the animation;
- *   byte (unused);
- *   three tables, each a byte count and that many bytes (kept as tables 0, 1 and 3).
- */
+// Sprite data from the server (big-endian, as DataInputStream reads it):
+//   byte n; n regions of 5 unsigned bytes: id, x, y, width, height (in the sheet);
+//   short f; f frames, each: byte e; e entries of short dx, short dy, byte region index,
+//     byte flip (1 mirrored), byte layer (0 drawn under, else over);
+//   unsigned byte s; s shorts: the frame shown at each step of the animation;
+//   byte (unused);
+//   three tables, each a byte count and that many bytes (kept as tables 0, 1 and 3).
 public class ImageCache {
-    /** "id_variant" -> ImageHolder */
     private static Hashtable sheets = new Hashtable();
-    /** "id_variant" asked and not answered */
     private static Hashtable pending = new Hashtable();
 
     private static String key(short spriteId, int variant) {
         return spriteId + "_" + variant;
     }
 
-    /** Asks the server for the sprite's data and sheet, once while the answer is awaited. */
     public static void request(short spriteId, int variant) {
         String key = key(spriteId, variant);
         if (pending.get(key) == null) {
@@ -33,12 +25,10 @@ public class ImageCache {
         }
     }
 
-    /** The sprite's sheet, or null while it is missing. */
     public static ImageHolder get(short spriteId, int variant) {
         return (ImageHolder) sheets.get(key(spriteId, variant));
     }
 
-    /** The server's data of the sprite arrived. */
     public static void storeData(short spriteId, int variant, byte[] data) {
         CacheEntry entry = (CacheEntry) Sprite.cache.get(spriteId + "");
         if (entry == null) {
@@ -50,7 +40,6 @@ public class ImageCache {
         pending.remove(key(spriteId, variant));
     }
 
-    /** The server's sheet of the sprite arrived. */
     public static void storeImage(short spriteId, int variant, FontMetrics image) {
         sheets.put(key(spriteId, variant), new ImageHolder(image));
     }

@@ -1,6 +1,5 @@
 package app.game;
 
-/** A sprite's sheet image, as ImageCache keeps it. */
 public final class ImageHolder {
     public FontMetrics image;
 

@@ -2,11 +2,6 @@ package app.game;
 
 import java.util.Hashtable;
 
-/**
- * Monster sheets by template id: the bundled /mon/<id>.png, else a blank placeholder sheet while
- * the server's image is requested (one column of six 32x32 frames; two columns of three rows of
- * 32x32 above template 92).
- */
 public final class ItemTable {
     private static Hashtable defs = new Hashtable();
 
@@ -24,7 +19,6 @@ public final class ItemTable {
         return def;
     }
 
-    /** The server's sheet of template id arrived: it replaces the placeholder; creatures measure their frames again. */
     public static void put(short id, FontMetrics image) {
         ItemDef def = (ItemDef) defs.get(new Integer(id));
         if (def == null) {

@@ -1,6 +1,5 @@
 package app.game;
 
-/** A marker on the minimap: its kind and its position on the map in pixels. */
 public final class MapMarker {
     public int kind;
     public int x;

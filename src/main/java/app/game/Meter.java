@@ -1,6 +1,5 @@
 package app.game;
 
-/** Frames since the world screen was entered; kind-0 effects wait for ten. */
 public final class Meter {
     private int value;
 

@@ -1,12 +1,6 @@
 package app.game;
 
-/**
- * A message or menu over the screen (Game.popup): a titled box with the wrapped text and its
- * buttons one under the other. Keys 2/4 and 8/6 move between the buttons, 5 activates the chosen
- * one, a tap activates the button under it. A button closes it and hands its code to the screen.
- */
 public final class ModalScreen extends Screen {
-    /** a ModalScreen is shown */
     public static boolean shown;
     private static ModalScreen instance;
 
@@ -42,12 +36,10 @@ public final class ModalScreen extends Screen {
         shown = true;
     }
 
-    /** The ModalScreen shown last. */
     public static ModalScreen get() {
         return instance;
     }
 
-    /** Its input: keys and taps on its buttons. */
     public void updateEffects() {
         int count = buttons.size();
         if (count == 0) {
@@ -74,7 +66,6 @@ public final class ModalScreen extends Screen {
         }
     }
 
-    /** A button of it was activated: it closes and the screen below gets the code. */
     public void onCommand(int code, int variant) {
         shown = false;
         if (Game.popup == this) {

@@ -1,8 +1,6 @@
 package app.game;
 
-/** The navigation target the minimap points at: a map and a position on it, in minimap pixels at the default zoom (tiles). */
 public final class NavMarker {
-    /** its animated frames */
     public static AnimatedSprite sprite;
 
     public int mapId;

@@ -2,7 +2,6 @@ package app.game;
 
 import java.util.Vector;
 
-/** A growable list of objects; the name only tells what the list is for. */
 public class ObjectList {
     public final String name;
     private final Vector items = new Vector();

@@ -1,6 +1,5 @@
 package app.game;
 
-/** A member of the player's party: name, the map it is on and its position there in pixels. */
 public final class PartyMember {
     public String name;
     public int mapId;

@@ -1,6 +1,5 @@
 package app.game;
 
-/** An attack a creature is to make: on whom (id and Creature.find kind) and with which skill. */
 public final class PathNode {
     public int targetId;
     public byte targetType;

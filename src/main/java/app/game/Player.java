@@ -1,13 +1,9 @@
 package app.game;
 
-/** The player's character: walks by the arrow keys (walls stop it), is followed by the world screen's camera. */
 public final class Player extends Creature {
     public String accountName = "";
-    /** the marker effect of a session resumed after quitting is shown */
     public boolean effectActive;
-    /** the creature the player has chosen */
     public Creature target;
-    /** the middle of the tile it stands on, in pixels */
     public int tileX;
     public int tileY;
 
@@ -40,7 +36,6 @@ public final class Player extends Creature {
         }
     }
 
-    /** Stops walking and puts tileX, tileY on the tile it stands on. */
     public void refresh() {
         stepX = 0;
         stepY = 0;

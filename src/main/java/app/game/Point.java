@@ -1,6 +1,5 @@
 package app.game;
 
-/** A position. */
 public final class Point {
     public int x;
     public int y;

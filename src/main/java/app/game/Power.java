@@ -1,6 +1,5 @@
 package app.game;
 
-/** The load still to come: how many requests the server has not answered yet. */
 public final class Power {
     public static Power current = new Power();
     private int pending;

@@ -2,7 +2,6 @@ package app.game;
 
 import javax.microedition.rms.RecordStore;
 
-/** The tutorial progress (stage, step), kept in the record store "progress". */
 public final class Progress {
     public int stage;
     public int step;

@@ -1,6 +1,5 @@
 package app.game;
 
-/** A region of a sprite's sheet: its id and its rectangle. */
 public class Rect {
     public int id;
     public short x;

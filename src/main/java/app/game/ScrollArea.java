@@ -1,10 +1,5 @@
 package app.game;
 
-/**
- * A vertical scroll position (offset, from minOffset to maxOffset). Keys move it toward a target
- * (scrollTo, then update each frame); inside its area the pointer drags it, and on release it
- * settles on a whole row.
- */
 public final class ScrollArea {
     public int offset;
     public int maxOffset;
@@ -31,7 +26,6 @@ public final class ScrollArea {
         this.maxOffset = maxOffset;
     }
 
-    /** The range of the offset, the offset and the target it moves to. */
     public final void setRange(int minOffset, int maxOffset, int offset, int target) {
         this.minOffset = minOffset;
         this.maxOffset = maxOffset;
@@ -39,12 +33,10 @@ public final class ScrollArea {
         this.target = clamp(target);
     }
 
-    /** Moves toward the position (x, y); the scrolling is vertical, x is not used. */
     public final void scrollTo(int x, int y) {
         target = clamp(y);
     }
 
-    /** One frame: the offset moves half the way to its target. */
     public final void update() {
         if (dragging) {
             return;
@@ -58,7 +50,6 @@ public final class ScrollArea {
         offset = clamp(offset);
     }
 
-    /** The pointer held inside the area drags the offset; on release the target is the nearest row. */
     public final void handleDrag() {
         if (Game.pointerDown || Game.pointerDragging) {
             if (dragging) {

@@ -1,9 +1,5 @@
 package app.game;
 
-/**
- * The running game session: logs in to the server of the settings, stands still while paused,
- * and ends when the connection is lost or the player returns to the start screen.
- */
 public final class Session {
     private static Session instance;
     public boolean paused;
@@ -15,10 +11,6 @@ public final class Session {
         return instance;
     }
 
-    /**
-     * Starts a session: what the last one left is cleared, SessionScreen shows and the login is
-     * sent. The MIDlet starts the first; Return on the pause menu and its deadline start another.
-     */
     public final void start() {
         Connection.getInstance().close();
         Account.loggedIn = false;
@@ -42,10 +34,6 @@ public final class Session {
         login();
     }
 
-    /**
-     * Connects to the server of the settings and sends the login; the server's answer arrives
-     * through Connection. SessionScreen counts down the wait, then logs in again.
-     */
     public final void login() {
         Game.waitStart = Clock.now();
         Game.deadline = Clock.now() + 30000L;
@@ -68,7 +56,6 @@ public final class Session {
         }.start();
     }
 
-    /** The connection is gone: the reason is shown and its button returns to the start screen. */
     public final void lost(String reason) {
         Account.loggedIn = false;
         Game.waitStart = 0;

@@ -1,6 +1,5 @@
 package app.game;
 
-/** A skill a creature attacks with: its id, its reach in pixels and its level. */
 public final class Skill {
     public int skillId;
     public int range;

@@ -1,6 +1,6 @@
 package app.game;
 
-/** A stand-in for the phone's music player: no music ships with the game, so there is nothing for it to play or stop. */
+// Stand-in for the phone's music player: no music ships with the game, so there is nothing to play or stop.
 public final class Sound {
     public static Sound player = new Sound();
 

@@ -2,7 +2,6 @@ package app.game;
 
 import java.util.Hashtable;
 
-/** Torch flame sheets by slot: the bundled /spr/<slot>.png, else a blank sheet of SpriteSizes.sizes[slot]. */
 public final class SpriteCache {
     private static Hashtable images = new Hashtable();
 

@@ -1,12 +1,6 @@
 package app.game;
 
-/**
- * A one-line text entry of an input dialog. One field at a time has the focus; it takes the keys
- * typed into Game.inputBuffer: letters and digits (digits only in numeric mode) are added, the
- * clear key deletes the last character. A tap on the field gives it the focus.
- */
 public final class TextField {
-    /** the field that has the focus */
     private static TextField focused;
 
     public int x;
@@ -14,15 +8,10 @@ public final class TextField {
     private int width;
     private String text = "";
     private int maxLength = 100;
-    /** 1: digits only */
     private int inputMode;
-    /** the prompt of the text (the message the field answers) */
     public String presetText;
-    /** the name of the field */
     private String label;
-    /** a text editor of its own is open for the field; typing goes straight into the field, so never here */
     public boolean editing;
-    /** the button that stands for the field as a dialog's focus target (it is not drawn or activated) */
     public Button focusItem = new Button("", 0);
 
     public TextField(int x, int y, int width) {
@@ -31,7 +20,6 @@ public final class TextField {
         this.width = width;
     }
 
-    /** The height of a field: one 32-pixel tile row (with its label a list row is InputDialog.rowHeight). */
     public static int getHeight() {
         return 32;
     }
@@ -56,7 +44,6 @@ public final class TextField {
         this.label = label;
     }
 
-    /** Gives the field the focus (keys typed before are dropped) or takes it away. */
     public final void setFocused(boolean focus) {
         if (focus) {
             if (focused != this) {
@@ -72,12 +59,10 @@ public final class TextField {
         return focused == this;
     }
 
-    /** The field is chosen for typing: it takes the focus. */
     public final void activate() {
         setFocused(true);
     }
 
-    /** One typed key (an lcdui key code) while the field has the focus. */
     public final void handleKey(int keyCode) {
         if (!isFocused()) {
             return;
@@ -97,7 +82,6 @@ public final class TextField {
         }
     }
 
-    /** Takes the keys typed since the last frame while the field has the focus. */
     public final void update() {
         if (!isFocused()) {
             return;
@@ -108,20 +92,17 @@ public final class TextField {
         Game.inputBuffer.clear();
     }
 
-    /** A tap on the field chooses it. */
     public final void handleTouch() {
         if (Game.isTapped(x, y, width, getHeight())) {
             activate();
         }
     }
 
-    /** Draws the field; its text is clipped to it and the canvas is reset after. */
     public final void draw(Canvas g) {
         paint(g);
         Game.prepareCanvas(g);
     }
 
-    /** Draws the field inside a scrolled (translated and clipped) area, keeping that area's clip. */
     public final void drawScrolled(Canvas g) {
         javax.microedition.lcdui.Graphics graphics = g.graphics;
         int clipX = graphics.getClipX();

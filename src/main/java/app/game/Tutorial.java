@@ -1,8 +1,6 @@
 package app.game;
 
-/** The introduction a new player enters instead of the world: the world with its steps counted. */
 public final class Tutorial extends Screen {
-    /** the step shown; 0 when the tutorial does not run */
     public static int stage;
 
     public final void onEnter() {

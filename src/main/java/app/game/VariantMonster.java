@@ -1,6 +1,5 @@
 package app.game;
 
-/** The variant of the static monster (category 15, kind 14): it stands like one, with the twelve-frame animation. */
 public final class VariantMonster extends StaticMonster {
 
     public VariantMonster(int actorId, int itemId, int type, String name, int x, int y, int hp, int attack) {

@@ -1,18 +1,11 @@
 package app.game;
 
-/**
- * The world: the map, its animated sprites, its creatures sorted by depth, the player, the effects
- * and the torch flames, seen through a camera that follows the player; the HUD soft keys over it.
- */
 public final class WorldScreen extends Screen {
-    /** the world position of the screen's top left corner */
     public static int viewX;
     public static int viewY;
-    /** the torches of the map and where they stand (Points) */
     public static ObjectList torches = new ObjectList("torches");
     public static ObjectList torchSpots = new ObjectList("torch spots");
 
-    /** the map's animated sprites and where they stand (Points) */
     public static ObjectList sprites = new ObjectList("sprites");
     public static ObjectList spriteSpots = new ObjectList("sprite spots");
 
@@ -26,7 +19,6 @@ public final class WorldScreen extends Screen {
         spriteSpots.add(new Point(x, y));
     }
 
-    /** Soft keys: the left opens the pause menu, the right the minimap. */
     public void onPress(int code, int variant) {
         if (code == 1) {
             GameLogic.updateLogic();
@@ -157,7 +149,6 @@ public final class WorldScreen extends Screen {
         }
     }
 
-    /** The creature's chat line, its tail on the head. */
     private static void drawBubble(Canvas g, Creature c) {
         if (c.bubble != null) {
             c.bubble.setPosition(c.x, c.y - c.bodyHeight - (c.height > 0 ? c.height : 0) - 12);

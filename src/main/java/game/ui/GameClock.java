@@ -1,6 +1,6 @@
 package game.ui;
 
-// game.ui's name for app.game.Game (Button's and GameLogic's members; isHovered, isClicked, clearPointer, clearKeys are isPointerOver, isTapped, resetPointer, resetKeys); the obfuscated statics below are the ones the class registry resets.
+// game.ui's name for app.game.Game (Button's and GameLogic's members; isHovered, isClicked, clearPointer, clearKeys are isPointerOver, isTapped, resetPointer, resetKeys); the class registry resets its other statics.
 public final class GameClock extends app.game.Game {
     public static Object a;
     public static Object am;

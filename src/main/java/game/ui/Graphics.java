@@ -1,6 +1,6 @@
 package game.ui;
 
-// game.ui's name for app.game.Canvas, through GameGraphics; the obfuscated statics below are the ones the class registry resets.
+// game.ui's name for app.game.Canvas, through GameGraphics; the class registry resets its other statics.
 public final class Graphics extends GameGraphics {
     public static int b_3;
 

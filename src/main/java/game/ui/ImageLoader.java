@@ -1,6 +1,6 @@
 package game.ui;
 
-// game.ui's name for app.game.ImageCache (requestImage is request, getImage is get) and ImageBank (load is getImage); the obfuscated statics below are the ones the class registry resets.
+// game.ui's name for app.game.ImageCache (requestImage is request, getImage is get) and ImageBank (load is getImage); the class registry resets its other statics.
 public final class ImageLoader extends app.game.ImageCache {
     public static int a;
     public static Object b_3;

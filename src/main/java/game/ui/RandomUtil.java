@@ -1,6 +1,6 @@
 package game.ui;
 
-// game.ui's name for app.game.MathUtil (nextInt is random/randomBetween); the obfuscated statics below are the ones the class registry resets.
+// game.ui's name for app.game.MathUtil (nextInt is random/randomBetween); the class registry resets its other statics.
 public final class RandomUtil extends app.game.MathUtil {
     public static Object c;
     public static Object a;

@@ -1,6 +1,6 @@
 package game.ui;
 
-// game.ui's name for app.game.GameText; the obfuscated statics below are the ones the class registry resets.
+// game.ui's name for app.game.GameText; the class registry resets its other statics.
 public final class StringTable extends app.game.GameText {
     public static Object a;
     public static Object b_3;

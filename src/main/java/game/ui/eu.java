@@ -1,6 +1,6 @@
 package game.ui;
 
-// Statics that the class registry resets; the class itself is not part of this build.
+// Statics that the class registry resets.
 public final class eu {
     public static Object i;
     public static int f;

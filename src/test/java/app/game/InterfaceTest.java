@@ -12,7 +12,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The HUD soft keys, pause menu, minimap, speech bubbles, input dialogs and level table (jobs 5-10). */
+// The HUD soft keys, pause menu, minimap, speech bubbles, input dialogs and level table (jobs 5-10).
 class InterfaceTest {
     @BeforeEach
     void setUp() {
@@ -57,7 +57,7 @@ class InterfaceTest {
         Power.current = new Power();
     }
 
-    /** A key pressed for one frame. */
+    // A key pressed for one frame.
     private static void press(int key) {
         Game.keys[key] = true;
         Game.keyPressed[key] = true;
@@ -71,7 +71,7 @@ class InterfaceTest {
         Game.update();
     }
 
-    /** Keys typed in one frame. */
+    // Keys typed in one frame.
     private static void type(String keys) {
         for (int i = 0; i < keys.length(); i++) {
             Game.inputBuffer.add(Integer.valueOf(keys.charAt(i)));
@@ -79,7 +79,7 @@ class InterfaceTest {
         Game.update();
     }
 
-    /** Session.start logs in on a thread: with no server it ends by showing its alert. */
+    // Session.start logs in on a thread: with no server it ends by showing its alert.
     private static void awaitLogin() throws InterruptedException {
         for (int i = 0; i < 150 && Game.popup == null; i++) {
             Thread.sleep(20);

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The client's protocol against a server played by the test over a socket. */
+// The client's protocol against a server played by the test over a socket.
 class NetworkTest {
     private ServerSocket server;
     private Socket peer;
@@ -56,7 +56,7 @@ class NetworkTest {
         Power.current = new Power();
     }
 
-    /** Accepts the client's connection and reads its login. */
+    // Accepts the client's connection and reads its login.
     private void acceptLogin() throws IOException {
         server.setSoTimeout(5000);
         peer = server.accept();
@@ -68,7 +68,7 @@ class NetworkTest {
         assertEquals("pw", login.readUTF());
     }
 
-    /** Reads up to the next message of command, passing over others; returns its body. */
+    // Reads up to the next message of command, passing over others; returns its body.
     private DataInputStream expect(int command) throws IOException {
         while (true) {
             byte sent = in.readByte();
@@ -93,7 +93,7 @@ class NetworkTest {
         out.flush();
     }
 
-    /** Frames of the game until done holds (at most two seconds). */
+    // Frames of the game until done holds (at most two seconds).
     private static void runUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Game.update();
@@ -109,7 +109,7 @@ class NetworkTest {
         }
     }
 
-    /** A map of w x h grass tiles with one torch and one sprite, minimap mode 2 and a marker of kind 1 at tile (20, 10). */
+    // A map of w x h grass tiles with one torch and one sprite, minimap mode 2 and a marker of kind 1 at tile (20, 10).
     private void sendMap(int w, int h, boolean event) throws IOException {
         send(Connection.MAP, o -> {
             o.writeShort(7);
@@ -128,7 +128,7 @@ class NetworkTest {
         });
     }
 
-    /** The login answer, a 10 x 8 map, the player at (120, 96), a Beast 9 at (60, 60) and a Monster 8 at (90, 60) of team 1. */
+    // The login answer, a 10 x 8 map, the player at (120, 96), a Beast 9 at (60, 60) and a Monster 8 at (90, 60) of team 1.
     private void sendWorld(boolean newPlayer) throws IOException {
         send(Connection.LOGIN_OK, o -> { o.writeBoolean(newPlayer); o.writeUTF("Mantenimiento a las 3"); });
         sendMap(10, 8, false);
@@ -138,7 +138,7 @@ class NetworkTest {
         send(Connection.SPAWN, o -> { o.writeShort(8); o.writeShort(90); o.writeShort(60); o.writeShort(50); o.writeByte(1); });
     }
 
-    /** A Beast template 51 and a Monster template 50, both respawning after 4 s, attacking for 5 with basic attack 124 of reach 40 when an order runs out. */
+    // A Beast template 51 and a Monster template 50, both respawning after 4 s, attacking for 5 with basic attack 124 of reach 40 when an order runs out.
     private void sendCatalog() throws IOException {
         send(Connection.CATALOG, o -> {
             o.writeByte(2);
@@ -156,7 +156,7 @@ class NetworkTest {
         runUntil(() -> Game.currentScreen == Game.worldScreen && Creature.find(8, (byte) 1) != null);
     }
 
-    /** Monster info: hit points, behavior, standing, arrival hint. */
+    // Monster info: hit points, behavior, standing, arrival hint.
     private void sendInfo(int id, int hp, int behavior, boolean standing, boolean hint) throws IOException {
         send(Connection.MONSTER_INFO, o -> {
             o.writeShort(id); o.writeShort(hp); o.writeByte(behavior); o.writeShort(0); o.writeShort(0);
@@ -395,7 +395,7 @@ class NetworkTest {
         assertEquals(-132648 & 0xFFFFFF, WorldTest.pixel(shown, 20, 50), "the event's box");
     }
 
-    /** An image of horizontal bands of height h, one a color. */
+    // An image of horizontal bands of height h, one a color.
     static FontMetrics bands(int w, int h, int... colors) {
         Image image = Image.createImage(w, h * colors.length);
         javax.microedition.lcdui.Graphics g = image.getGraphics();

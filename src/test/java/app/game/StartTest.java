@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 import org.microemu.MIDletBridge;
 
 class StartTest {
-    /** The MIDlet with the settings of the JAD, as the README's start gives them. */
+    // The MIDlet with the settings of the JAD, as the README's start gives them.
     private static List start(String jad) {
         List args = new ArrayList();
         args.add("--usesystemclassloader");
@@ -22,7 +22,7 @@ class StartTest {
         return args;
     }
 
-    /** The MIDlet starts in the emulator and shows SessionScreen in Spanish, counting down its login wait. */
+    // The MIDlet starts in the emulator and shows SessionScreen in Spanish, counting down its login wait.
     @Test
     void startShowsSessionScreenInSpanish() throws Exception {
         TestDevice.init();
@@ -51,7 +51,7 @@ class StartTest {
         assertTrue((pixel[0] & 0xFFFFFF) != 0, "the loading image is drawn");
     }
 
-    /** The region setting us starts the game in English with the US server list. */
+    // The region setting us starts the game in English with the US server list.
     @Test
     void usRegionStartsInEnglishWithTheUsServers() throws Exception {
         TestDevice.init();
@@ -69,7 +69,7 @@ class StartTest {
         Clock.servers = servers;
     }
 
-    /** Started again in the same VM after being destroyed, the MIDlet resets the registered classes. */
+    // Started again in the same VM after being destroyed, the MIDlet resets the registered classes.
     @Test
     void startedAgainTheMidletResetsTheGame() throws Exception {
         TestDevice.init();

@@ -17,7 +17,7 @@ import org.microemu.device.j2se.J2SEDeviceDisplay;
 import org.microemu.device.j2se.J2SEFontManager;
 import org.microemu.device.j2se.J2SEInputMethod;
 
-/** Sets up the emulator's device headless, so that tests can make lcdui Images and Fonts. */
+// Sets up the emulator's device headless, so that tests can make lcdui Images and Fonts.
 final class TestDevice {
     private static boolean ready;
     private static Common emulator;
@@ -68,7 +68,7 @@ final class TestDevice {
         ready = true;
     }
 
-    /** Starts a MIDlet in the emulator, as the emulator's command line would with these arguments. */
+    // Starts a MIDlet in the emulator, as the emulator's command line would with these arguments.
     static void start(List args) {
         emulator.initParams(args, new DeviceEntry("Default device", null,
                 "org/microemu/device/default/device.xml", true, false), J2SEDevice.class);

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Monsters on the world screen (job 3), effects and sprites (job 4). */
+// Monsters on the world screen (job 3), effects and sprites (job 4).
 class WorldTest {
     @BeforeEach
     void setUp() {
@@ -44,21 +44,21 @@ class WorldTest {
         Power.current = new Power();
     }
 
-    /** A catalog template of that category. */
+    // A catalog template of that category.
     private static MonsterTemplate template(int template, int category) {
         MonsterTemplate t = new MonsterTemplate(template, category, "m", 40, 7);
         Actor.catalog.add(t);
         return t;
     }
 
-    /** A monster of a catalog template of that category, spawned as the server's spawn message does. */
+    // A monster of a catalog template of that category, spawned as the server's spawn message does.
     private static Creature spawn(int id, int template, int category, int x, int y) {
         template(template, category);
         Actor.spawnMonster(id, x, y, template);
         return Creature.find(id, (byte) 1);
     }
 
-    /** Frames of the world screen, as Game.update runs them. */
+    // Frames of the world screen, as Game.update runs them.
     private static void frames(int n) {
         for (int i = 0; i < n; i++) {
             Game.tick++;
@@ -66,7 +66,7 @@ class WorldTest {
         }
     }
 
-    /** What the client sends, caught where the socket's stream would be. */
+    // What the client sends, caught where the socket's stream would be.
     static ByteArrayOutputStream wire() throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         Field out = Connection.class.getDeclaredField("out");
@@ -75,7 +75,7 @@ class WorldTest {
         return bytes;
     }
 
-    /** An image of equal vertical stripes of the colors. */
+    // An image of equal vertical stripes of the colors.
     static FontMetrics stripes(int w, int h, int... colors) {
         Image image = Image.createImage(w, h);
         Graphics g = image.getGraphics();
@@ -264,7 +264,7 @@ class WorldTest {
         assertEquals(0, Effects.effects.size(), "1000 ms are 20 frames");
     }
 
-    /** Three 4 x 4 regions side by side, each the one entry of a frame, shown in the order 0, 2, 1. */
+    // Three 4 x 4 regions side by side, each the one entry of a frame, shown in the order 0, 2, 1.
     static final byte[] SPRITE_DATA = { 3, 0, 0, 0, 4, 4, 1, 4, 0, 4, 4, 2, 8, 0, 4, 4, // regions: id, x, y, w, h
             0, 3, 1, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 1, 0, 0, 0, 0, 2, 0, 0, // frames
             3, 0, 0, 0, 2, 0, 1, // frame order 0, 2, 1

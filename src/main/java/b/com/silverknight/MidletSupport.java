@@ -2,7 +2,7 @@ package b.com.silverknight;
 
 import game.ui.Static;
 
-// Statics that the class registry resets; the class itself is not part of this build.
+// Statics that the class registry resets.
 public final class MidletSupport {
     public static Object c;
     public static Object d;

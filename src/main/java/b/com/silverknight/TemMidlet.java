@@ -14,7 +14,6 @@ import app.game.Session;
 import app.game.SpanishStrings;
 import game.ui.Static;
 
-/** The MIDlet that starts the game: settings, strings, art, the game canvas and its first screen. */
 public final class TemMidlet extends MIDlet {
     public static Object a;
     public static Object b_4;
