@@ -159,7 +159,7 @@ public class GameServer {
                 o.writeShort(MAP_H);
                 for (int y = 0; y < MAP_H; y++) {
                     for (int x = 0; x < MAP_W; x++) {
-                        o.writeByte(x == 0 || y == 0 || x == MAP_W - 1 || y == MAP_H - 1 ? 1 : x >= 14 && y >= 14 && x < 18 && y < 18 ? 2 : 0);
+                        o.writeByte(x == 0 || y == 0 || x == MAP_W - 1 || y == MAP_H - 1 ? 1 : x >= 18 && y >= 16 && x < 22 && y < 20 ? 2 : 0);
                     }
                 }
                 // torches: kind, image slot, position
