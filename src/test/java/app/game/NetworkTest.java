@@ -156,6 +156,14 @@ class NetworkTest {
         runUntil(() -> Game.currentScreen == Game.worldScreen && Creature.find(8, (byte) 1) != null);
     }
 
+    // The world with the Monster 8 alone in it, the account notice closed.
+    private Creature monsterAlone() throws Exception {
+        enterWorld();
+        Game.popup = null;
+        Effects.entities.remove(Creature.find(9, (byte) 1));
+        return Creature.find(8, (byte) 1);
+    }
+
     // Monster info: hit points, behavior, standing, arrival hint.
     private void sendInfo(int id, int hp, int behavior, boolean standing, boolean hint) throws IOException {
         send(Connection.MONSTER_INFO, o -> {
@@ -257,10 +265,7 @@ class NetworkTest {
 
     @Test
     void chatLinesAndHitPointsFromTheServerShowOnTheMonster() throws Exception {
-        enterWorld();
-        Game.popup = null;
-        Effects.entities.remove(Creature.find(9, (byte) 1));
-        Creature monster = Creature.find(8, (byte) 1);
+        Creature monster = monsterAlone();
         send(Connection.CHAT, o -> { o.writeShort(8); o.writeUTF("Grr"); });
         runUntil(() -> monster.bubble != null);
         monster.x = 120;
@@ -273,10 +278,7 @@ class NetworkTest {
 
     @Test
     void theServersArtReplacesThePlaceholders() throws Exception {
-        enterWorld();
-        Game.popup = null;
-        Effects.entities.remove(Creature.find(9, (byte) 1));
-        Creature monster = Creature.find(8, (byte) 1);
+        Creature monster = monsterAlone();
         monster.moveSpeed = 0;
         monster.x = 120;
         monster.y = 200;
@@ -294,10 +296,7 @@ class NetworkTest {
 
     @Test
     void statusesFromTheServerHoldAMonsterAndShowUntilTheyEnd() throws Exception {
-        enterWorld();
-        Game.popup = null;
-        Effects.entities.remove(Creature.find(9, (byte) 1));
-        Creature monster = Creature.find(8, (byte) 1);
+        Creature monster = monsterAlone();
         ImageBank.put(5, bands(24, 24, 0x00FFFF, 0x00FFFF, 0x00FFFF, 0x00FFFF, 0x00FFFF, 0x00FFFF));
         // the first frame measures its sheet's frames
         screen();
@@ -322,10 +321,7 @@ class NetworkTest {
 
     @Test
     void monsterInfoMakesAMonsterStandFacingItsTargetOrShowItsArrival() throws Exception {
-        enterWorld();
-        Game.popup = null;
-        Effects.entities.remove(Creature.find(9, (byte) 1));
-        Creature monster = Creature.find(8, (byte) 1);
+        Creature monster = monsterAlone();
         sendInfo(8, -1, -1, true, false);
         sendAttack(8, 124, 10, 8000);
         runUntil(() -> monster.chasing && monster.hasTarget);
@@ -343,10 +339,7 @@ class NetworkTest {
 
     @Test
     void anOrderThatRunsOutIsMadeWithTheTemplatesSkill() throws Exception {
-        enterWorld();
-        Game.popup = null;
-        Effects.entities.remove(Creature.find(9, (byte) 1));
-        Creature monster = Creature.find(8, (byte) 1);
+        Creature monster = monsterAlone();
         monster.moveSpeed = 0;
         sendAttack(8, 7, 5, 100);
         runUntil(() -> monster.chasing);
