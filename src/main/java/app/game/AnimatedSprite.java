@@ -48,7 +48,7 @@ public final class AnimatedSprite {
                 animatedSprite.columns = 5;
                 animatedSprite.frameWidth = FontMetrics.width(animatedSprite.image.bitmap) / 3;
                 animatedSprite.frameHeight = FontMetrics.height(animatedSprite.image.bitmap) / 5;
-                if (animatedSprite.image != null || animatedSprite.image.bitmap != null) {
+                if (animatedSprite.image != null && animatedSprite.image.bitmap != null) {
                     animatedSprite.frameCount = 15;
                 }
             }
@@ -56,7 +56,7 @@ public final class AnimatedSprite {
             animatedSprite.columns = 5;
             animatedSprite.frameWidth = FontMetrics.width(animatedSprite.image.bitmap) / 3;
             animatedSprite.frameHeight = FontMetrics.height(animatedSprite.image.bitmap) / 5;
-            if (animatedSprite.image != null || animatedSprite.image.bitmap != null) {
+            if (animatedSprite.image != null && animatedSprite.image.bitmap != null) {
                 animatedSprite.frameCount = 15;
             }
         }
@@ -71,7 +71,7 @@ public final class AnimatedSprite {
             this.image = itemDef.image;
             this.frameWidth = FontMetrics.width(this.image.bitmap) / n2;
             this.frameHeight = FontMetrics.height(this.image.bitmap) / n3;
-            if (this.image != null || this.image.bitmap != null) {
+            if (this.image != null && this.image.bitmap != null) {
                 this.frameCount = n2 * n3 - n4;
             }
         }

@@ -60,10 +60,10 @@ public final class Button {
 
     // ---- Constructors -----------------------------------------
 
-    /** Button whose handler argument is ignored (no listener). */
+    /** Button that hands its activation to a handler. */
     public Button(final String label, final ButtonHandler handler) {
         this.label   = label;
-        this.handler = null;
+        this.handler = handler;
     }
 
     /** Code-only button. */
@@ -243,6 +243,8 @@ public final class Button {
             } else {
                 this.listener.onPress(this.code, this.variant);
             }
+        } else {
+            this.handler.dispatch(this.code);
         }
         Game.clickPending = false;
         Game.resetPointer();
@@ -455,7 +457,7 @@ public final class Button {
             if (Game.pointerDown || Game.pointerDragging) {
                 if (Game.isPointerOver(
                         this.posX - this.width / 2 - 3 - mx,
-                        this.posY - this.height / 2 - 3,
+                        this.posY - this.height / 2 - 3 - my,
                         this.width  + 6,
                         this.height + 6)) {
                     this.hoverState = 1;

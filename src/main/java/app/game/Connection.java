@@ -394,7 +394,9 @@ public final class Connection {
             out.write(data);
             out.flush();
         } catch (IOException e) {
+            // after close() the reader no longer reports the loss
             close();
+            received.addElement(new byte[] { CLOSED });
         }
         body.reset();
     }

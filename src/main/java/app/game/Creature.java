@@ -418,7 +418,7 @@ public class Creature {
         }
         int n4 = 0;
         int n3 = this.frames[n][this.direction > 2 ? 2 : this.direction][this.frame] * this.height;
-        if (this.itemId > 92) {
+        if (this.itemId > 92 && this.type != 16) {
             n4 = this.frames[n][this.direction > 2 ? 2 : this.direction][this.frame] / 3 * this.width;
             n3 = this.frames[n][this.direction > 2 ? 2 : this.direction][this.frame] % 3 * this.height;
         }

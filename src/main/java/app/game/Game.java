@@ -35,6 +35,7 @@ public class Game extends javax.microedition.lcdui.Canvas implements Runnable {
     public static final int KEY_COUNT = 15;
     public static boolean[] keys = new boolean[KEY_COUNT];
     public static boolean[] keyPressed = new boolean[KEY_COUNT];
+    private static boolean[] keyLatch = new boolean[KEY_COUNT];
     public static ObjectList inputBuffer = new ObjectList("typed keys");
 
     public static boolean touchEnabled;
@@ -126,6 +127,10 @@ public class Game extends javax.microedition.lcdui.Canvas implements Runnable {
             pointerTapped = tapLatch;
             clickPending = tapLatch;
             tapLatch = false;
+            for (int i = 0; i < KEY_COUNT; i++) {
+                keyPressed[i] |= keyLatch[i];
+                keyLatch[i] = false;
+            }
         }
         Connection.getInstance().dispatch();
         if (GameLogic.timerRunning && GameLogic.deadline - Clock.now() <= 0) {
@@ -198,7 +203,9 @@ public class Game extends javax.microedition.lcdui.Canvas implements Runnable {
         int key = keyIndex(keyCode);
         if (key >= 0) {
             keys[key] = true;
-            keyPressed[key] = true;
+            synchronized (Game.class) {
+                keyLatch[key] = true;
+            }
         }
         inputBuffer.add(new Integer(keyCode));
     }

@@ -297,7 +297,7 @@ public final class GameStrings extends GameText {
         hpStat = "HP: ";
         evadeAllDamage = "Evade all damage: ";
         pierceAttackStat = "Pierce Attack: ";
-        manaCost = "Mana: ";
+        mpStat = "Mana: ";
         iceDamage = "Ice damage: ";
         reflectDamage = "Reflect Damage: ";
         killPrefix = "Kill ";
@@ -448,7 +448,7 @@ public final class GameStrings extends GameText {
                 "Black"};
         potionThresholds = new String[]{
                 "Use HP potion when HP is lower than ",
-                "Use HP potion when MP is lower than"};
+                "Use MP potion when MP is lower than"};
         priorityLabels = new String[]{
                 "Priority: < small to large >",
                 " Priority: < small to large >"};

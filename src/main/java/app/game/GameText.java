@@ -464,6 +464,7 @@ public class GameText {
     public static String item;
     public static String request;
     public static String mpCost;
+    public static String mpStat;
     public static String remainingTime;
     public static String buffTime;
     public static String effect;

@@ -466,7 +466,7 @@ public class HudPanel {
     }
 
     public static void drawShadowTextTwoStyles(Canvas g, String text, int x, int y, int shadowColor, byte shadowStyle, byte textStyle) {
-        Theme.fontFor(7).drawString(g, text, x + 1, y + 1, shadowColor, true);
+        Theme.fontFor(shadowStyle).drawString(g, text, x + 1, y + 1, shadowColor, true);
         Theme.fontFor(textStyle).drawString(g, text, x, y, shadowColor, true);
     }
 

@@ -140,6 +140,8 @@ public final class InputDialog extends Widget
     {
         this.isList = false;
         this.isTimed = false;
+        this.scrollable = false;
+        this.scrollBox = null;
 
         this.primaryButton = null;
         this.focusTarget = null;
@@ -182,8 +184,11 @@ public final class InputDialog extends Widget
 
         if ( Game.touchMode )
         {
-            button.configure( this.dialogX + this.dialogWidth / 2,
-                    this.dialogY + this.dialogHeight - Button.defaultHeight / 2 - 5, null, button.label );
+            if ( button != null )
+            {
+                button.configure( this.dialogX + this.dialogWidth / 2,
+                        this.dialogY + this.dialogHeight - Button.defaultHeight / 2 - 5, null, button.label );
+            }
             this.panel.configure( this.dialogX + this.dialogWidth - 13, this.dialogY + 10, Config.closeIcon, "" );
 
             this.focusTarget = this.panel;
@@ -208,6 +213,8 @@ public final class InputDialog extends Widget
     {
         this.isList = true;
         this.isTimed = false;
+        this.scrollable = false;
+        this.scrollBox = null;
 
         this.primaryButton = null;
         this.focusTarget = null;
@@ -303,8 +310,11 @@ public final class InputDialog extends Widget
 
         if ( Game.touchMode )
         {
-            button.configure( this.dialogX + this.dialogWidth / 2,
-                              this.dialogY + this.dialogHeight - Button.defaultHeight / 2 - 5, null, button.label );
+            if ( button != null )
+            {
+                button.configure( this.dialogX + this.dialogWidth / 2,
+                                  this.dialogY + this.dialogHeight - Button.defaultHeight / 2 - 5, null, button.label );
+            }
             this.panel.configure( this.dialogX + this.dialogWidth - 13, this.dialogY + 10, Config.closeIcon, "" );
 
             if ( Game.currentScreen != Game.worldScreen )
@@ -354,6 +364,8 @@ public final class InputDialog extends Widget
     {
         this.isList = true;
         this.isTimed = false;
+        this.scrollable = false;
+        this.scrollBox = null;
 
         this.primaryButton = null;
         this.focusTarget = null;
@@ -449,8 +461,11 @@ public final class InputDialog extends Widget
 
         if ( Game.touchMode )
         {
-            button.configure( this.dialogX + this.dialogWidth / 2,
-                              this.dialogY + this.dialogHeight - Button.defaultHeight / 2 - 5, null, button.label );
+            if ( button != null )
+            {
+                button.configure( this.dialogX + this.dialogWidth / 2,
+                                  this.dialogY + this.dialogHeight - Button.defaultHeight / 2 - 5, null, button.label );
+            }
             this.panel.configure( this.dialogX + this.dialogWidth - 13, this.dialogY + 10, Config.closeIcon, "" );
 
             this.focusTarget = this.panel;
@@ -483,7 +498,9 @@ public final class InputDialog extends Widget
                                        final long value, final String suffix )
     {
         this.isList = false;
-        this.isTimed = true;
+        this.isTimed = false;
+        this.scrollable = false;
+        this.scrollBox = null;
 
         this.primaryButton = null;
         this.focusTarget = null;
@@ -528,8 +545,11 @@ public final class InputDialog extends Widget
 
         if ( Game.touchMode )
         {
-            button.configure( this.dialogX + this.dialogWidth / 2,
-                    this.dialogY + this.dialogHeight - Button.defaultHeight / 2 - 5, null, button.label );
+            if ( button != null )
+            {
+                button.configure( this.dialogX + this.dialogWidth / 2,
+                        this.dialogY + this.dialogHeight - Button.defaultHeight / 2 - 5, null, button.label );
+            }
             this.panel.configure( this.dialogX + this.dialogWidth - 12, this.dialogY + 10, Config.closeIcon, "" );
 
             this.focusTarget = this.panel;
@@ -552,6 +572,8 @@ public final class InputDialog extends Widget
     {
         this.isList = false;
         this.isTimed = true;
+        this.scrollable = false;
+        this.scrollBox = null;
 
         this.primaryButton = null;
         this.focusTarget = null;
@@ -596,8 +618,11 @@ public final class InputDialog extends Widget
 
         if ( Game.touchMode )
         {
-            button.configure( this.dialogX + this.dialogWidth / 2,
-                    this.dialogY + this.dialogHeight - Button.defaultHeight / 2 - 5, null, button.label );
+            if ( button != null )
+            {
+                button.configure( this.dialogX + this.dialogWidth / 2,
+                        this.dialogY + this.dialogHeight - Button.defaultHeight / 2 - 5, null, button.label );
+            }
             this.panel.configure( this.dialogX + this.dialogWidth - 12, this.dialogY + 10, Config.closeIcon, "" );
 
             this.focusTarget = this.panel;
@@ -796,6 +821,11 @@ public final class InputDialog extends Widget
                             {
                                 this.options[ this.options.length - 1 ].setFocused( true );
                                 this.selectedIndex = this.options.length - 1;
+                            }
+
+                            if ( !Game.touchMode )
+                            {
+                                this.focusTarget = this.options[ this.selectedIndex ].focusItem;
                             }
 
                             break;

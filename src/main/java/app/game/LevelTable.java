@@ -57,10 +57,10 @@ public final class LevelTable extends Animation {
 
     public final void advance() {
         this.counter++;
-        if (this.counter >= ((Object[]) null).length) {
-            this.counter = ((Object[]) null).length;
+        if (this.counter >= levelPattern.length) {
+            this.counter = levelPattern.length;
         }
-        if (this.counter == ((Object[]) null).length) {
+        if (this.counter == levelPattern.length) {
             finished = true;
         }
     }

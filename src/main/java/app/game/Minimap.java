@@ -38,8 +38,8 @@ public final class Minimap extends Screen {
             targetCameraY = Game.screenHeight - Game.minimapMargin;
         }
 
-        stepX = (targetCameraX - cameraX) / 5;
-        stepY = (targetCameraY - cameraY) / 5;
+        stepX = (targetCameraX - cameraX + 4) / 5;
+        stepY = (targetCameraY - cameraY + 4) / 5;
         if (Game.compactMinimap) {
             zoom = 3;
             background = MinimapData.renderImage(zoom);

@@ -267,7 +267,7 @@ public final class Monster
         if (this.state != 4 && this.state != 3 && this.state != 2) {
             if (this.chasing && !this.locked) {
                 if (this.cooldown > 0) {
-                    if (!this.hasTarget && (!this.isTypeTwelve() || !this.isTypeThirteen() || !this.isTypeSixteen())) {
+                    if (!this.hasTarget && !this.isTypeTwelve() && !this.isTypeThirteen() && !this.isTypeSixteen()) {
                         this.moveToTarget();
                     }
                 } else if (!this.isTypeTwelve() && !this.isTypeThirteen() && !this.isStunned() && !this.isTypeSixteen()) {

@@ -69,7 +69,7 @@ public final class SessionScreen extends Screen
     {
         if ( ( Game.time - this.startTime ) / 1000 > 180 )
         {
-            if ( Game.activeDialog != null )
+            if ( Game.popup == null )
             {
                 Game.showAlert( GameText.serverTimeout, new Button( GameText.timeoutButtonLabel, 0 ) );
                 if ( Effects.player != null )

@@ -521,7 +521,7 @@ public final class SpanishStrings extends GameText {
         GameText.hpLabel = "PS: ";
         GameText.defenseLabel = "Defensa: ";
         GameText.penetrationLabel = "Penetración: ";
-        GameText.mpCost = "MN: ";
+        GameText.mpStat = "MN: ";
         GameText.iceDamage = "Los daños por hielo: ";
         GameText.againstDamage = "Contra los daños: ";
         GameText.kill = "Matar ";

@@ -63,7 +63,7 @@ public final class Sprite {
       this.spriteId = spriteId;
       this.width = (short)width;
       this.height = (short)height;
-      this.loadData((byte[])null);
+      this.loadData(data);
       this.oneShot = true;
    }
 
@@ -100,6 +100,7 @@ public final class Sprite {
          }
 
          if(data != null && data.length > 0) {
+            this.animations.clear();
             DataInputStream stream = new DataInputStream(new ByteArrayInputStream(data));
             byte regionCount = stream.readByte();
             this.regions = new Rect[regionCount];
@@ -1172,7 +1173,9 @@ public final class Sprite {
             this.ended = true;
          }
 
-         ++this.frameCounter;
+         if(this.frameCounter < this.frameOrder.length) {
+            ++this.frameCounter;
+         }
          if(this.frameCounter >= this.frameOrder.length) {
             if(this.oneShot) {
                this.ended = true;
@@ -1190,7 +1193,7 @@ public final class Sprite {
             }
          }
 
-         if(this.frameCounter > 0 && this.frameCounter < this.frameOrder.length) {
+         if(this.frameCounter >= 0 && this.frameCounter < this.frameOrder.length) {
             this.currentSequence = this.frameOrder[this.frameCounter];
          }
       } catch (Exception e) {

@@ -168,6 +168,17 @@ class InterfaceTest {
             }
             assertSame(Game.worldScreen, Game.currentScreen);
         }
+
+        Game.map = new GameMap(1, 43, 32);
+        press(13);
+        for (int i = 0; i < 10; i++) {
+            Game.update();
+        }
+        press(7);
+        for (int i = 0; i < 10 && Game.currentScreen != Game.worldScreen; i++) {
+            Game.update();
+        }
+        assertSame(Game.worldScreen, Game.currentScreen, "a map 3 x 2 tiles larger than the start closes too");
     }
 
     @Test
@@ -221,6 +232,8 @@ class InterfaceTest {
         tap(dialog.inputField.x + 5, dialog.inputField.y + 5);
         type("ab");
         assertEquals("ab", dialog.inputField.getText());
+        dialog.showMessage("Aviso", null, false, "Aviso");
+        assertNull(dialog.primaryButton);
     }
 
     @Test
@@ -254,9 +267,14 @@ class InterfaceTest {
 
         setUp();
         sent.reset();
-        dialog = new InputDialog();
+        InputDialog fresh = new InputDialog();
+        fresh.showOptionList(new String[] { "Nombre" }, new Button(GameText.confirm, 0),
+                (short) 9, (short) 2, "Datos", new String[] { "" }, (byte) 0);
+        dialog.showOptionList(new String[] { "a", "b", "c", "d" }, new Button(GameText.confirm, 0),
+                (short) 9, (short) 2, "Datos", new String[] { "", "", "", "" }, (byte) 0);
         dialog.showOptionList(new String[] { "Nombre" }, new Button(GameText.confirm, 0),
                 (short) 9, (short) 2, "Datos", new String[] { "" }, (byte) 0);
+        assertEquals(fresh.dialogHeight, dialog.dialogHeight, "a short list after a long one is not scrolled");
         Game.activeMenu = dialog;
         Game.subScreen = dialog;
         press(12);
@@ -272,5 +290,11 @@ class InterfaceTest {
         for (int i = 0; i < scores.length; i++) {
             assertEquals(levels[i], LevelTable.levelFor(scores[i]), "score " + scores[i]);
         }
+        LevelTable table = new LevelTable();
+        for (int i = 0; i < LevelTable.levelPattern.length; i++) {
+            assertFalse(table.finished);
+            table.advance();
+        }
+        assertTrue(table.finished);
     }
 }

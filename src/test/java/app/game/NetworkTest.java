@@ -216,7 +216,7 @@ class NetworkTest {
     }
 
     @Test
-    void aRefusedOrDroppedLoginShowsWhy() throws Exception {
+    void aRefusedDroppedOrStalledLoginShowsWhy() throws Exception {
         Session.get().login();
         acceptLogin();
         send(Connection.LOGIN_FAILED, o -> o.writeUTF("Clave incorrecta"));
@@ -232,6 +232,17 @@ class NetworkTest {
         runUntil(() -> Game.popup != null);
         assertFalse(Account.loggedIn);
         assertEquals(GameText.disconnected, String.join(" ", ((ModalScreen) Game.popup).textLines));
+
+        // no world comes within 180 s: the alert shows once
+        Game.popup = null;
+        SessionScreen waiting = new SessionScreen();
+        waiting.onEnter();
+        Game.time += 181000;
+        waiting.tick();
+        ModalScreen alert = (ModalScreen) Game.popup;
+        assertEquals(GameText.serverTimeout, String.join(" ", alert.textLines));
+        waiting.tick();
+        assertSame(alert, Game.popup);
     }
 
     @Test

@@ -286,6 +286,14 @@ class WorldTest {
             assertEquals(shown[i], pixel(screen, 21, 21), "step " + i);
             sprite.update();
         }
+        assertEquals(3, new Sprite((short) 3702, 4, 4, data).animations.size(), "the data given with the size");
+
+        // data that ends inside its second frame: each retry parses it from the start
+        ImageCache.storeData((short) 3703, 112, java.util.Arrays.copyOf(data, 30));
+        Sprite broken = new Sprite((byte[]) null, (short) 3703, 0, 0);
+        broken.update();
+        broken.update();
+        assertEquals(1, broken.animations.size());
 
         ByteArrayOutputStream sent = wire();
         Sprite missing = new Sprite((byte[]) null, (short) 3701, 0, 0);
