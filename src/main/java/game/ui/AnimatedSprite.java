@@ -66,7 +66,7 @@ public final class AnimatedSprite {
         this.spriteId = spriteId;
         originX = (short) x;
         originY = (short) y;
-        loadData(null);
+        loadData(data);
         stopAtEnd = true;
     }
 
@@ -104,6 +104,7 @@ public final class AnimatedSprite {
 
             }
             if (data != null && data.length > 0) {
+                frames.clear();
                 DataInputStream stream;
                 int cellCount = (stream = new DataInputStream(new ByteArrayInputStream(data))).readByte();
                 cells = new CellRect[cellCount];
@@ -1282,7 +1283,9 @@ public final class AnimatedSprite {
             if (looping && (remaining = (deadline - TimeUtil.now())) < 0L) {
                 animationEnded = true;
             }
-            ++sequenceIndex;
+            if (sequenceIndex < sequence.length) {
+                ++sequenceIndex;
+            }
             if (sequenceIndex >= sequence.length) {
                 if (stopAtEnd) {
                     animationEnded = true;
@@ -1299,7 +1302,7 @@ public final class AnimatedSprite {
                 }
 
             }
-            if (sequenceIndex > 0 && sequenceIndex < sequence.length) {
+            if (sequenceIndex >= 0 && sequenceIndex < sequence.length) {
                 currentFrame = sequence[sequenceIndex];
             }
 
@@ -1320,7 +1323,7 @@ public final class AnimatedSprite {
         while (keys.hasMoreElements()) {
             String key = (String) keys.nextElement();
             CacheEntry entry = (CacheEntry) cache.get(key);
-            if ((GameClock.time - entry.timestamp) / 1000L > 60L) {
+            if ((GameClock.time - entry.timestamp * 1000L) / 1000L > 60L) {
                 cache.remove((Object) key);
             }
         }

@@ -60,7 +60,7 @@ public final class AnimatedSprite2 {
                 sprite.rows = 5;
                 sprite.frameWidth = FontMetrics.width(sprite.sheet.bitmap) / 3;
                 sprite.frameHeight = FontMetrics.height(sprite.sheet.bitmap) / 5;
-                if (sprite.sheet != null || sprite.sheet.bitmap != null) {
+                if (sprite.sheet != null && sprite.sheet.bitmap != null) {
                     sprite.frameCount = 15;
                 }
             }
@@ -68,7 +68,7 @@ public final class AnimatedSprite2 {
             sprite.rows = 5;
             sprite.frameWidth = FontMetrics.width(sprite.sheet.bitmap) / 3;
             sprite.frameHeight = FontMetrics.height(sprite.sheet.bitmap) / 5;
-            if (sprite.sheet != null || sprite.sheet.bitmap != null) {
+            if (sprite.sheet != null && sprite.sheet.bitmap != null) {
                 sprite.frameCount = 15;
             }
         }
@@ -84,7 +84,7 @@ public final class AnimatedSprite2 {
             this.sheet = entry.image;
             this.frameWidth = FontMetrics.width(this.sheet.bitmap) / columns;
             this.frameHeight = FontMetrics.height(this.sheet.bitmap) / rows;
-            if (this.sheet != null || this.sheet.bitmap != null) {
+            if (this.sheet != null && this.sheet.bitmap != null) {
                 this.frameCount = columns * rows - emptyFrames;
             }
         }

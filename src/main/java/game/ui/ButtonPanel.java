@@ -482,7 +482,7 @@ public class ButtonPanel {
     }
 
     public static void drawDoubleStyledText(Graphics scr, String str, int x, int y, int style, byte styleType1, byte styleType2) {
-        Painter.getFont(7).drawString(scr, str, x + 1, y + 1, style, true);
+        Painter.getFont(styleType1).drawString(scr, str, x + 1, y + 1, style, true);
         Painter.getFont(styleType2).drawString(scr, str, x, y, style, true);
     }
 

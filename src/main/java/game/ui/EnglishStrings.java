@@ -266,7 +266,7 @@ public final class EnglishStrings extends GameText {
         hpLabel = "HP: ";
         evadeAllDamage = "Evade all damage: ";
         pierceAttackStat = "Pierce Attack: ";
-        manaCost = "Mana: ";
+        mpStat = "Mana: ";
         iceDamage = "Ice damage: ";
         reflectDamage = "Reflect Damage: ";
         killPrefix = "Kill ";
@@ -415,7 +415,7 @@ public final class EnglishStrings extends GameText {
         // Flag UI labels
         flagColors = new String[]{" Take off flag ", "Red", "Green", "Blue", "Purple", "Yellow", "Orange", "Pink", "Blue", "Black"};
 
-        potionThresholds = new String[]{"Use HP potion when HP is lower than ", "Use HP potion when MP is lower than"};
+        potionThresholds = new String[]{"Use HP potion when HP is lower than ", "Use MP potion when MP is lower than"};
         priorityLabels = new String[]{"Priority: < small to large >", " Priority: < small to large >"};
         lootCategories = new String[]{"Items ", "MP,HP ", "Gold "};
         lootOptions = new String[][]{

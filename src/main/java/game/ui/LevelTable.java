@@ -26,10 +26,10 @@ public final class LevelTable extends Animation {
 
     public final void advance() {
         progress++;
-        if (progress >= ((Object[]) null).length) {
-            progress = ((Object[]) null).length;
+        if (progress >= levelFlags.length) {
+            progress = levelFlags.length;
         }
-        if (progress == ((Object[]) null).length) {
+        if (progress == levelFlags.length) {
             finished = true;
         }
     }

@@ -69,7 +69,7 @@ public final class Monster2 extends MonsterBase {
         if (state != 4 && state != 3 && state != 2) {
             if (chasing && !locked) {
                 if (cooldown > 0) {
-                    if (!hasTarget && (!this.isStationary() || !this.isImmobile() || !this.isFixedObject())) {
+                    if (!hasTarget && !this.isStationary() && !this.isImmobile() && !this.isFixedObject()) {
                         moveToTarget();
                     }
                 } else if (!this.isStationary() && !this.isImmobile() && !isBusy() && !this.isFixedObject()) {
@@ -119,7 +119,7 @@ public final class Monster2 extends MonsterBase {
 
                 int srcX = 0;
                 int srcY = frames[animState][direction > 2 ? 2 : direction][frame] * height;
-                if (itemId > 92) {
+                if (itemId > 92 && type != 16) {
                     srcX = frames[animState][direction > 2 ? 2 : direction][frame] / 3 * width;
                     srcY = frames[animState][direction > 2 ? 2 : direction][frame] % 3 * height;
                 }

@@ -320,7 +320,7 @@ public final class SpanishStrings extends GameText {
         hpLabel = "PS: ";
         defenseLabel = "Defensa: ";
         penetrationLabel = "Penetración: ";
-        mpCost = "MN: ";
+        mpStat = "MN: ";
         iceDamage = "Los daños por hielo: ";
         againstDamage = "Contra los daños: ";
         kill = "Matar ";

@@ -48,7 +48,7 @@ public final class Widget
     public Widget(final String text, final ActionTarget target)
     {
         this.text = text;
-        this.target = null;
+        this.target = target;
     }
 
     public Widget(final String text, final int actionId)
@@ -210,7 +210,10 @@ public final class Widget
         {
             GameClock.dialog.close();
         }
-        if (this.target != null) ;
+        if (this.target != null)
+        {
+            this.target.dispatch(this.actionId);
+        }
         else if (this.action == null)
         {
             if (GameClock.popup != null)
@@ -318,7 +321,7 @@ public final class Widget
         if (this.icon != null)
         {
             int n5;
-            if ((n5 = ((this.frameOffset + this.hoverState == 1) ? 1 : 0)) > this.frameCycle)
+            if ((n5 = this.frameOffset + this.hoverState) > this.frameCycle)
             {
                 n5 = this.frameOffset - 1;
             }
@@ -392,7 +395,7 @@ public final class Widget
         {
             if (GameClock.pointerDown || GameClock.pointerDragging)
             {
-                if (GameClock.isHovered(this.posX - this.width / 2 - 3 - n, this.posY - this.height / 2 - 3, this.width + 6, this.height + 6))
+                if (GameClock.isHovered(this.posX - this.width / 2 - 3 - n, this.posY - this.height / 2 - 3 - n2, this.width + 6, this.height + 6))
                 {
                     this.hoverState = 1;
                     return;

@@ -96,6 +96,15 @@ class InterfaceTest {
         ModalScreen.shown = false;
         tap(Game.screenWidth - 10, Game.screenHeight - 5);
         assertSame(Minimap.getInstance(), Game.currentScreen);
+
+        int[] handed = { -1 };
+        new game.ui.Widget(GameText.resume, new game.ui.ActionTarget() {
+            public void dispatch(int code) {
+                handed[0] = code;
+            }
+        }).activate();
+        assertEquals(0, handed[0]);
+        assertSame(Minimap.getInstance(), Game.currentScreen);
     }
 
     @Test
@@ -291,10 +300,12 @@ class InterfaceTest {
             assertEquals(levels[i], LevelTable.levelFor(scores[i]), "score " + scores[i]);
         }
         LevelTable table = new LevelTable();
+        game.ui.LevelTable twin = new game.ui.LevelTable();
         for (int i = 0; i < LevelTable.levelPattern.length; i++) {
-            assertFalse(table.finished);
+            assertFalse(table.finished || twin.finished);
             table.advance();
+            twin.advance();
         }
-        assertTrue(table.finished);
+        assertTrue(table.finished && twin.finished);
     }
 }

@@ -286,6 +286,13 @@ class WorldTest {
             assertEquals(shown[i], pixel(screen, 21, 21), "step " + i);
             sprite.update();
         }
+        game.ui.AnimatedSprite twin = new game.ui.AnimatedSprite(data, (short) 3700, 0, 0);
+        game.ui.Graphics ug = new game.ui.Graphics(screen.getGraphics());
+        for (int i = 0; i < 4; i++) {
+            twin.drawCurrentBack(ug, 20, 20);
+            assertEquals(shown[i % 3], pixel(screen, 21, 21), "the twin's step " + i);
+            twin.advanceFrame();
+        }
         assertEquals(3, new Sprite((short) 3702, 4, 4, data).animations.size(), "the data given with the size");
 
         // data that ends inside its second frame: each retry parses it from the start
@@ -319,10 +326,15 @@ class WorldTest {
         Game.tick = 99;
         frames(1);
         assertNotNull(Sprite.cache.get("3710"));
+        new game.ui.AnimatedSprite((byte[]) null, (short) 3711, 0, 0);
+        game.ui.AnimatedSprite.purgeExpired();
+        assertNotNull(game.ui.AnimatedSprite.cache.get("3711"));
         Game.time = start + 62000;
         Game.tick = 199;
         frames(1);
         assertNull(Sprite.cache.get("3710"));
+        game.ui.AnimatedSprite.purgeExpired();
+        assertNull(game.ui.AnimatedSprite.cache.get("3711"));
         assertSame(used, ImageBank.getImage(121));
         assertNotSame(stale, ImageBank.getImage(120));
     }
