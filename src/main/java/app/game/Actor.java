@@ -55,7 +55,7 @@ public class Actor extends Creature {
         this.name = name;
         this.hp = hp;
         this.maxHp = hp;
-        this.flags = (short) attack;
+        this.attack = (short) attack;
         this.moveMode = 1;
         this.direction = 0;
         this.frameRows = 5;
@@ -407,8 +407,7 @@ public class Actor extends Creature {
 
             targetX = target.x;
             targetY = target.y;
-            int attackRange = node.skill.range;
-            if (Creature.distance(x + stepX, y + stepY, target.x, target.y) <= attackRange) {
+            if (Creature.distance(x + stepX, y + stepY, target.x, target.y) <= node.skill.range) {
                 targetId = node.targetId;
                 startCooldown();
                 releasePath();
@@ -494,7 +493,7 @@ public class Actor extends Creature {
     public void checkExpiry() {
         if (state == 4) {
             phaseTicks++;
-            if (Game.tick % 10 == 0 && respawnDelay >= 0 && dead && (Game.time - stateTime) / 1000L > (long) respawnDelay) {
+            if (Game.tick % 10 == 0 && respawnDelay >= 0 && dead && (Game.time - stateTime) / 1000L > respawnDelay) {
                 respawn();
             }
             if (!dead) {
@@ -604,7 +603,7 @@ public class Actor extends Creature {
 
     public final void startCooldown() {
         state = 2;
-        stunTicks = (byte) MathUtil.randomBetween(3, 5);
+        attackLoops = (byte) MathUtil.randomBetween(3, 5);
         beginAttack();
         frame = 0;
     }

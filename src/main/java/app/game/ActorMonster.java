@@ -16,7 +16,7 @@ public abstract class ActorMonster extends Actor {
         drawStatus(g);
         drawLabel(g, x - 1, y - bodyHeight - height - 20, 2);
         drawOverlay(g, x, y);
-        drawName(g);
+        drawStatusEffects(g);
     }
 
     public abstract void roam();

@@ -42,7 +42,7 @@ public final class AnimatedSprite2
 
     public int rate;
 
-    public int alpha;
+    public int transform;
 
     public static AnimatedSprite[] frames;
 
@@ -87,7 +87,7 @@ public final class AnimatedSprite2
             addone = 1;
         }
 
-        frames[ this.kind ].drawFrame( 0 + this.frame / 2 + addone, this.posX, this.posY, this.alpha, 3, g );
+        frames[ this.kind ].drawFrame( 0 + this.frame / 2 + addone, this.posX, this.posY, this.transform, 3, g );
 
     }
 

@@ -6,21 +6,21 @@ import game.ui.Static;
 public final class Beast extends Creature
 {
 
-    public Beast(int typeId, int itemId, int kind, String label, int startX, int startY, int maxHealth, int height)
+    public Beast(int actorId, int itemId, int kind, String name, int startX, int startY, int maxHealth, int attack)
     {
         this.dx = 0;
         this.type = kind;
         this.phase = 1;
-        this.actorId = typeId;
+        this.actorId = actorId;
         this.itemId = itemId;
         this.homeX = startX;
         this.homeY = startY;
         this.x = startX;
         this.y = startY;
-        this.name = label;
+        this.name = name;
         this.maxHp = maxHealth;
         this.hp = maxHealth;
-        this.flags = (short) height;
+        this.attack = (short) attack;
         this.direction = 0;
         this.moveMode = 0;
         this.height = -1;
@@ -54,7 +54,7 @@ public final class Beast extends Creature
 
     private int squashOffset = 0;
     private int dx;
-    private int respawnTimer;
+    private int iconRequestTimer;
     public static byte[][][] frameTableA;
     public static byte[][][] frameTableB;
     public static byte[][][] frameTableC;
@@ -72,7 +72,7 @@ public final class Beast extends Creature
                 }
             }
             this.drawShadow(g, this.x, this.y);
-            this.drawEffects(g, this.x, this.y);
+            this.drawChaseMarker(g, this.x, this.y);
             this.drawStatus(g);
             ItemDef def = null;
             int state = this.state;
@@ -117,7 +117,7 @@ public final class Beast extends Creature
             }
             this.drawLabel(g, this.x - 1, this.y - this.prevOffset - this.bodyHeight + this.bodyOffset - this.height - 20, 2);
             this.drawOverlay(g, this.x, this.y);
-            this.drawName(g);
+            this.drawStatusEffects(g);
             super.render(g);
         }
     }
@@ -128,8 +128,7 @@ public final class Beast extends Creature
         if (!this.offline)
         {
             long time = Clock.now();
-            long timeSinceSound = time - this.lastPing;
-            if (timeSinceSound >= 5000L)
+            if (time - this.lastPing >= 5000L)
             {
                 this.lastPing = time;
                 Connection.getInstance().requestMonsterInfo((short) this.actorId);
@@ -185,14 +184,14 @@ public final class Beast extends Creature
             // while the HUD icon is missing, request it again every 120 updates
             if (this.behavior == 2 && Creature.hudIcon == null)
             {
-                if (this.respawnTimer > 0)
+                if (this.iconRequestTimer > 0)
                 {
-                    --this.respawnTimer;
+                    --this.iconRequestTimer;
                 }
-                if (this.respawnTimer <= 0)
+                if (this.iconRequestTimer <= 0)
                 {
                     Connection.getInstance().queryResource((short) 9999);
-                    this.respawnTimer = 120;
+                    this.iconRequestTimer = 120;
                 }
             }
         }

@@ -226,7 +226,7 @@ public final class Connection {
                     ((Actor) monster).anchorY = anchorY;
                 }
             }
-            monster.hasTarget = standing;
+            monster.standing = standing;
             monster.hintOnArrival = hint;
             break;
         case MESSAGE:

@@ -14,7 +14,7 @@ public class Creature {
     public String name = "";
     public int phase;
     public int team;
-    public short flags;
+    public short attack;
     // 3 and 4: walks to the anchor and leaves the map; 5: does nothing
     public int behavior;
     // 7 respawns on its home spot; 15 swims; 16 sinks when it dies; 17, 18, 19 fly
@@ -68,7 +68,7 @@ public class Creature {
     public boolean paused;
     public int sinkTicks;
     public int splashCount;
-    byte stunTicks;
+    byte attackLoops;
     int idleTicks;
 
     public boolean stunned;
@@ -79,7 +79,7 @@ public class Creature {
     public boolean disabled;
     public boolean blocked;
     public boolean blockedMove;
-    public boolean hasTarget;
+    public boolean standing;
     public ObjectList statusEffects = new ObjectList("status effects");
 
     public boolean offline;
@@ -107,7 +107,7 @@ public class Creature {
     public static int distance(int x1, int y1, int x2, int y2) {
         int dx = x2 - x1;
         int dy = y2 - y1;
-        return (int) Math.sqrt((double) (dx * dx + dy * dy));
+        return (int) Math.sqrt(dx * dx + dy * dy);
     }
 
     public static boolean isOnScreen(Creature c) {
@@ -222,11 +222,11 @@ public class Creature {
 
             if (state == 2) {
                 if (isSpecialType()) {
-                    if (stunTicks >= 0) {
-                        stunTicks--;
+                    if (attackLoops >= 0) {
+                        attackLoops--;
                     }
 
-                    if (stunTicks <= 0) {
+                    if (attackLoops <= 0) {
                         state = 0;
                         stepX = stepY = 0;
                     }
@@ -308,7 +308,7 @@ public class Creature {
             targetY = y;
             return;
         }
-        int step = moveSpeed + getRange();
+        int step = moveSpeed + chaseBonus();
         if (MathUtil.abs(x - targetX) > step) {
             direction = x > targetX ? 2 : 3;
             walk(step);
@@ -336,7 +336,7 @@ public class Creature {
         y += stepY;
     }
 
-    public int getRange() {
+    public int chaseBonus() {
         return chasing ? 1 : 0;
     }
 
@@ -406,7 +406,7 @@ public class Creature {
         }
     }
 
-    public void drawFrame(Canvas g, ItemDef itemDef, int n, int x, int y) {
+    public void drawFrame(Canvas g, ItemDef itemDef, int animState, int x, int y) {
         if (this.width < 0) {
             if (this.itemId > 92 && this.type != 16) {
                 this.height = FontMetrics.height(itemDef.image.bitmap) / 3;
@@ -416,13 +416,13 @@ public class Creature {
                 this.width = FontMetrics.width(itemDef.image.bitmap);
             }
         }
-        int n4 = 0;
-        int n3 = this.frames[n][this.direction > 2 ? 2 : this.direction][this.frame] * this.height;
+        int srcX = 0;
+        int srcY = this.frames[animState][this.direction > 2 ? 2 : this.direction][this.frame] * this.height;
         if (this.itemId > 92 && this.type != 16) {
-            n4 = this.frames[n][this.direction > 2 ? 2 : this.direction][this.frame] / 3 * this.width;
-            n3 = this.frames[n][this.direction > 2 ? 2 : this.direction][this.frame] % 3 * this.height;
+            srcX = this.frames[animState][this.direction > 2 ? 2 : this.direction][this.frame] / 3 * this.width;
+            srcY = this.frames[animState][this.direction > 2 ? 2 : this.direction][this.frame] % 3 * this.height;
         }
-        g.drawRegion(itemDef.image, n4, n3, this.width, this.height, this.direction > 2 ? 2 : 0, x, y, 33);
+        g.drawRegion(itemDef.image, srcX, srcY, this.width, this.height, this.direction > 2 ? 2 : 0, x, y, 33);
     }
 
     public void drawStatus(Canvas g) {
@@ -433,7 +433,7 @@ public class Creature {
         }
     }
 
-    public void drawEffects(Canvas g, int x, int y) {
+    public void drawChaseMarker(Canvas g, int x, int y) {
         if (chasing) {
             g.setColor(0xE02020);
             g.drawRect(x - 12, y - 4, 24, 8);
@@ -454,7 +454,7 @@ public class Creature {
         }
     }
 
-    public void drawName(Canvas g) {
+    public void drawStatusEffects(Canvas g) {
         for (int i = 0; i < statusEffects.size(); i++) {
             ((AnimatedSprite2) statusEffects.get(i)).draw(g);
         }

@@ -51,14 +51,14 @@ public class Effects {
         e.velocityX = (x2 - x1) * 2 / e.lifetime;
         e.velocityY = (y2 - y1) * 2 / e.lifetime;
         e.spawnDelay = delay;
-        e.alpha = facing > 2 ? 2 : 0;
+        e.transform = facing > 2 ? 2 : 0;
     }
 
     public static void spawnTimed(int kind, int x, int y, int duration, short delay, byte transform) {
         AnimatedSprite2 e = spawnEffect(kind, x, y);
         e.lifetime = duration / 50 * 2;
         e.spawnDelay = delay;
-        e.alpha = transform;
+        e.transform = transform;
     }
 
     public static void useBasicAttack(int actorId, byte kind) {
@@ -80,7 +80,7 @@ public class Effects {
         if (target == null || target.state == 4) {
             return;
         }
-        target.hp -= attacker.flags > 0 ? attacker.flags : 1;
+        target.hp -= attacker.attack > 0 ? attacker.attack : 1;
         if (target.hp < 0) {
             target.hp = 0;
         }

@@ -31,9 +31,9 @@ public final class Monster
         return false;
     }
 
-    public Monster(int n, int n2, int n3, String string, int n4, int n5, int n6, int n7) {
-        super(n, n2, n3, string, n4, n5, n6, n7);
-        block9 : switch (n3) {
+    public Monster(int actorId, int itemId, int kind, String name, int x, int y, int hp, int attack) {
+        super(actorId, itemId, kind, name, x, y, hp, attack);
+        block9 : switch (kind) {
             case 6: {
                 this.attackRange = 80;
                 this.frames = idleFrames;
@@ -97,7 +97,7 @@ public final class Monster
             this.frame = 0;
         }
         if (itemDef.image != null) {
-            this.drawEffects(g, this.x, this.y);
+            this.drawChaseMarker(g, this.x, this.y);
             if (this.isTypeTwelve()) {
                 this.direction = 0;
             }
@@ -111,7 +111,7 @@ public final class Monster
         }
         this.drawLabel(g, this.x - 1, this.y - this.prevOffset - this.bodyHeight + this.bodyOffset - this.height - 20, 2);
         this.drawOverlay(g, this.x, this.y);
-        this.drawName(g);
+        this.drawStatusEffects(g);
         super.render(g);
     }
 
@@ -120,7 +120,7 @@ public final class Monster
         if (this.behavior == 5) return;
         if (this.rooted) return;
         if (this.disabled) return;
-        if (this.hasTarget) {
+        if (this.standing) {
             Creature creature = Creature.find(this.targetId, (byte) 0);
             if (creature == null) {
                 this.chasing = false;
@@ -144,7 +144,7 @@ public final class Monster
             this.direction = 3;
             return;
         }
-        if (this.path != null && this.path.size() > 0 && !this.hasTarget) {
+        if (this.path != null && this.path.size() > 0 && !this.standing) {
             PathNode pathNode = (PathNode) this.path.get(0);
             if (Game.time - this.lastSeenTime > this.chaseTimeout) {
                 this.targetId = pathNode.targetId;
@@ -164,8 +164,7 @@ public final class Monster
             }
             this.targetX = creature2.x;
             this.targetY = creature2.y;
-            int n = pathNode.skill.range;
-            if (Creature.distance(this.x + this.stepX, this.y + this.stepY, creature2.x, creature2.y) <= n) {
+            if (Creature.distance(this.x + this.stepX, this.y + this.stepY, creature2.x, creature2.y) <= pathNode.skill.range) {
                 this.targetId = pathNode.targetId;
                 this.startCooldown();
                 this.releasePath();
@@ -214,17 +213,17 @@ public final class Monster
             return;
         }
         if (this.blockedMove) return;
-        if (MathUtil.abs(this.x - this.targetX) > this.moveSpeed + this.getRange()) {
+        if (MathUtil.abs(this.x - this.targetX) > this.moveSpeed + this.chaseBonus()) {
             this.stepY = 0;
             this.state = 1;
-            if (MathUtil.abs(this.x - this.targetX) > this.moveSpeed + this.getRange()) {
+            if (MathUtil.abs(this.x - this.targetX) > this.moveSpeed + this.chaseBonus()) {
                 if (this.x > this.targetX) {
-                    this.stepX = -(this.moveSpeed + this.getRange());
+                    this.stepX = -(this.moveSpeed + this.chaseBonus());
                     this.prevDirection = this.direction;
                     this.direction = 2;
                     return;
                 }
-                this.stepX = this.moveSpeed + this.getRange();
+                this.stepX = this.moveSpeed + this.chaseBonus();
                 this.prevDirection = this.direction;
                 this.direction = 3;
                 return;
@@ -232,17 +231,17 @@ public final class Monster
             this.stepX = this.targetX - this.x;
             return;
         }
-        if (MathUtil.abs(this.y - this.targetY) > this.moveSpeed + this.getRange()) {
+        if (MathUtil.abs(this.y - this.targetY) > this.moveSpeed + this.chaseBonus()) {
             this.stepX = 0;
             this.state = 1;
-            if (MathUtil.abs(this.y - this.targetY) > this.moveSpeed + this.getRange()) {
+            if (MathUtil.abs(this.y - this.targetY) > this.moveSpeed + this.chaseBonus()) {
                 if (this.y > this.targetY) {
-                    this.stepY = -(this.moveSpeed + this.getRange());
+                    this.stepY = -(this.moveSpeed + this.chaseBonus());
                     this.prevDirection = this.direction;
                     this.direction = 1;
                     return;
                 }
-                this.stepY = this.moveSpeed + this.getRange();
+                this.stepY = this.moveSpeed + this.chaseBonus();
                 this.prevDirection = this.direction;
                 this.direction = 0;
                 return;
@@ -267,18 +266,18 @@ public final class Monster
         if (this.state != 4 && this.state != 3 && this.state != 2) {
             if (this.chasing && !this.locked) {
                 if (this.cooldown > 0) {
-                    if (!this.hasTarget && !this.isTypeTwelve() && !this.isTypeThirteen() && !this.isTypeSixteen()) {
+                    if (!this.standing && !this.isTypeTwelve() && !this.isTypeThirteen() && !this.isTypeSixteen()) {
                         this.moveToTarget();
                     }
                 } else if (!this.isTypeTwelve() && !this.isTypeThirteen() && !this.isStunned() && !this.isTypeSixteen()) {
                     this.updatePath();
                 }
-            } else if (!this.hasTarget && !this.isTypeTwelve() && !this.isTypeThirteen() && !this.isStunned() && !this.isTypeSixteen()) {
+            } else if (!this.standing && !this.isTypeTwelve() && !this.isTypeThirteen() && !this.isStunned() && !this.isTypeSixteen()) {
                 this.wander();
             }
         }
         int n = Game.map.tileAt(this.x + this.stepX, this.y + this.stepY);
-        if (!this.hasTarget && !this.isTypeTwelve() && !this.isTypeThirteen() && !this.isStunned()) {
+        if (!this.standing && !this.isTypeTwelve() && !this.isTypeThirteen() && !this.isStunned()) {
             this.checkTile(this.moveMode, n);
         }
     }

@@ -52,6 +52,6 @@ public final class Player extends Creature {
         g.fillRect(x - width / 2, y - height, width, height);
         drawLabel(g, x, y - height - Game.fontHeight - 2, 2);
         drawOverlay(g, x, y);
-        drawName(g);
+        drawStatusEffects(g);
     }
 }

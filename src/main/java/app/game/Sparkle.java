@@ -6,20 +6,20 @@ import game.ui.Static;
 public final class Sparkle extends Creature
 {
 
-    public Sparkle(int typeId, int itemId, int kind, String label, int startX, int startY, int maxHealth, int height)
+    public Sparkle(int actorId, int itemId, int kind, String name, int startX, int startY, int maxHealth, int attack)
     {
         this.phase = 1;
         this.type = kind;
-        this.actorId = typeId;
+        this.actorId = actorId;
         this.itemId = itemId;
         this.homeX = startX;
         this.homeY = startY;
         this.x = startX;
         this.y = startY;
-        this.name = label;
+        this.name = name;
         this.maxHp = maxHealth;
         this.hp = maxHealth;
-        this.flags = (short) height;
+        this.attack = (short) attack;
         this.moveMode = 1;
         this.direction = 0;
         this.frameRows = 6;

@@ -69,19 +69,19 @@ public final class Monster2 extends MonsterBase {
         if (state != 4 && state != 3 && state != 2) {
             if (chasing && !locked) {
                 if (cooldown > 0) {
-                    if (!hasTarget && !this.isStationary() && !this.isImmobile() && !this.isFixedObject()) {
+                    if (!standing && !this.isStationary() && !this.isImmobile() && !this.isFixedObject()) {
                         moveToTarget();
                     }
                 } else if (!this.isStationary() && !this.isImmobile() && !isBusy() && !this.isFixedObject()) {
                     updatePath();
                 }
-            } else if (!hasTarget && !this.isStationary() && !this.isImmobile() && !isStunned() && !this.isFixedObject()) {
+            } else if (!standing && !this.isStationary() && !this.isImmobile() && !isStunned() && !this.isFixedObject()) {
                 wander();
             }
         }
 
         int tile = GameClock.map.tileAt(x + stepX, y + stepY);
-        if (!hasTarget && !this.isStationary() && !this.isImmobile() && !isStunned()) {
+        if (!standing && !this.isStationary() && !this.isImmobile() && !isStunned()) {
             checkTile(moveMode, tile);
         }
     }
@@ -124,7 +124,7 @@ public final class Monster2 extends MonsterBase {
                     srcY = frames[animState][direction > 2 ? 2 : direction][frame] % 3 * height;
                 }
 
-                drawEffects(g, x, y);
+                drawChaseMarker(g, x, y);
                 if (this.isStationary()) {
                     direction = 0;
                     g.drawRegion(entry.image, srcX, srcY, width, height, direction > 2 ? 2 : 0, x, y - bodyHeight + bodyOffset - heightOffset, 33);
@@ -144,7 +144,7 @@ public final class Monster2 extends MonsterBase {
 
             drawLabel(g, x - 1, y - prevOffset - bodyHeight + bodyOffset - height - 20, 2);
             drawOverlay(g, x, y);
-            drawName(g);
+            drawStatusEffects(g);
             super.render(g);
         }
     }
@@ -161,7 +161,7 @@ public final class Monster2 extends MonsterBase {
         this.name = name;
         this.hp = hp;
         maxHp = hp;
-        this.flags = (short) level;
+        this.attack = (short) level;
         moveMode = 1;
         direction = 0;
         frameRows = 5;
@@ -243,7 +243,7 @@ public final class Monster2 extends MonsterBase {
             return;
         }
         if (!rooted && !disabled) {
-            if (hasTarget) {
+            if (standing) {
                 // cannot move: only turn towards the target
                 Creature target;
                 if ((target = Entity.find(targetId, (byte) 0)) == null) {
@@ -270,7 +270,7 @@ public final class Monster2 extends MonsterBase {
                 return;
             }
 
-            if (path != null && path.size() > 0 && !hasTarget) {
+            if (path != null && path.size() > 0 && !standing) {
                 PathNode queued = (PathNode) path.get(0);
                 if (GameClock.time - lastSeenTime > chaseTimeout) {
                     targetId = queued.targetId;
@@ -338,18 +338,18 @@ public final class Monster2 extends MonsterBase {
     public final void moveToTarget() {
         if (isActive() && !rooted) {
             if (!blockedMove) {
-                if (RandomUtil.abs(x - targetX) > moveSpeed + getRange()) {
+                if (RandomUtil.abs(x - targetX) > moveSpeed + chaseBonus()) {
                     stepY = 0;
 
                     state = 1;
-                    if (RandomUtil.abs(x - targetX) > moveSpeed + getRange()) {
+                    if (RandomUtil.abs(x - targetX) > moveSpeed + chaseBonus()) {
                         if (x > targetX) {
-                            stepX = -(moveSpeed + getRange());
+                            stepX = -(moveSpeed + chaseBonus());
                             prevDirection = direction;
 
                             direction = 2;
                         } else {
-                            stepX = moveSpeed + getRange();
+                            stepX = moveSpeed + chaseBonus();
                             prevDirection = direction;
 
                             direction = 3;
@@ -357,17 +357,17 @@ public final class Monster2 extends MonsterBase {
                     } else {
                         stepX = targetX - x;
                     }
-                } else if (RandomUtil.abs(y - targetY) > moveSpeed + getRange()) {
+                } else if (RandomUtil.abs(y - targetY) > moveSpeed + chaseBonus()) {
                     stepX = 0;
                     state = 1;
-                    if (RandomUtil.abs(y - targetY) > moveSpeed + getRange()) {
+                    if (RandomUtil.abs(y - targetY) > moveSpeed + chaseBonus()) {
                         if (y > targetY) {
-                            stepY = -(moveSpeed + getRange());
+                            stepY = -(moveSpeed + chaseBonus());
                             prevDirection = direction;
 
                             direction = 1;
                         } else {
-                            stepY = moveSpeed + getRange();
+                            stepY = moveSpeed + chaseBonus();
                             prevDirection = direction;
 
                             direction = 0;

@@ -335,7 +335,7 @@ class NetworkTest {
         Creature monster = monsterAlone();
         sendInfo(8, -1, -1, true, false);
         sendAttack(8, 124, 10, 8000);
-        runUntil(() -> monster.chasing && monster.hasTarget);
+        runUntil(() -> monster.chasing && monster.standing);
         int x = monster.x, y = monster.y;
         frames(60);
         assertEquals(x, monster.x);
