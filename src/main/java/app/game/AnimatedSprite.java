@@ -91,7 +91,7 @@ public final class AnimatedSprite {
         }
     }
 
-    public final void drawFrame(int n, int n2, int n3, int n4, int n5, Canvas canvas) {
+    public final void drawFrame(int frame, int x, int y, int transform, int anchor, Canvas canvas) {
         if (this.image == null || this.image.bitmap == null) {
             FontMetrics gameImage;
             if ((gameImage = ImageBank.getImage(this.spriteId)) != null) {
@@ -100,8 +100,8 @@ public final class AnimatedSprite {
             if (gameImage != null && gameImage.bitmap != null) {
                 this.frameCount = FontMetrics.height(this.image.bitmap) / this.frameHeight;
             }
-        } else if (n >= 0 && n < this.frameCount && this.image != null && this.image.bitmap != null) {
-            canvas.drawRegion(this.image, 0, n * this.frameHeight, this.frameWidth, this.frameHeight, n4, n2, n3, n5);
+        } else if (frame >= 0 && frame < this.frameCount && this.image != null && this.image.bitmap != null) {
+            canvas.drawRegion(this.image, 0, frame * this.frameHeight, this.frameWidth, this.frameHeight, transform, x, y, anchor);
         }
     }
 

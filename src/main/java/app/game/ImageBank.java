@@ -25,9 +25,8 @@ public final class ImageBank {
         image = FontMetrics.load((new StringBuffer("/eff/g")).append(id).append(".png").toString());
         if (image == null || image.bitmap == null) {
             // not bundled: request it and use an empty image meanwhile
-            FontMetrics placeholder = new FontMetrics();
             Connection.getInstance().requestResource((byte) 110, (short) id);
-            image = placeholder;
+            image = new FontMetrics();
         }
 
         lastAccess = Game.time;
@@ -62,7 +61,7 @@ public final class ImageBank {
             key = (String) keys.nextElement();
             ImageBank entry = (ImageBank) imageCache.get(key);
             if ((Game.time - entry.lastAccess) / 1000L > 60L) {
-                imageCache.remove((Object) key);
+                imageCache.remove(key);
             }
         }
     }

@@ -82,8 +82,7 @@ public final class SpeechBubble extends HudPanel {
                 }
             }
         } catch (Exception e) {
-            Exception exception = e;
-            exception.printStackTrace();
+            e.printStackTrace();
         }
     }
 

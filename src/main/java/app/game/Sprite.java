@@ -78,7 +78,7 @@ public final class Sprite {
    private boolean ensureLoaded() {
       if(this.loaded) return true;
       else {
-         this.loadData((byte[])null);
+         this.loadData(null);
          return false;
       }
    }
@@ -172,7 +172,7 @@ public final class Sprite {
    public final void paintCurrent(Canvas canvas, int x, int y) {
       if(!this.ensureLoaded()) return;
       if(this.currentSequence < this.animations.size()) {
-         FrameSet frameSet = (FrameSet)this.animations.get((int)this.currentSequence);
+         FrameSet frameSet = (FrameSet)this.animations.get(this.currentSequence);
 
          try {
             ObjectList entries = frameSet.secondary;
@@ -215,10 +215,10 @@ public final class Sprite {
 
    }
 
-   public final void paintCurrentAlt(Canvas canvas, int x, int y) {
+   public final void paintCurrentBack(Canvas canvas, int x, int y) {
       if(!this.ensureLoaded()) return;
       if(this.currentSequence < this.animations.size()) {
-         FrameSet frameSet = (FrameSet)this.animations.get((int)this.currentSequence);
+         FrameSet frameSet = (FrameSet)this.animations.get(this.currentSequence);
 
          try {
             ObjectList entries = frameSet.primary;
@@ -1186,7 +1186,7 @@ public final class Sprite {
             }
 
             // untimed sprites restart after a random pause of 1 to 8 seconds
-            if(!this.timed && Clock.now() - this.lastAdvance > (long)(this.delaySeconds * 1000)) {
+            if(!this.timed && Clock.now() - this.lastAdvance > this.delaySeconds * 1000) {
                this.frameCounter = 0;
                this.lastAdvance = Clock.now();
                this.delaySeconds = (byte)MathUtil.randomBetween(1, 8);

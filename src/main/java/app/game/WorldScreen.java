@@ -101,7 +101,7 @@ public final class WorldScreen extends Screen {
         // the sprites' lower layer stands under the creatures, the upper over them
         for (int i = 0; i < sprites.size(); i++) {
             Point p = (Point) spriteSpots.get(i);
-            ((Sprite) sprites.get(i)).paintCurrentAlt(g, p.x, p.y);
+            ((Sprite) sprites.get(i)).paintCurrentBack(g, p.x, p.y);
         }
         // creatures by depth: the lower stands in front
         Creature[] sorted = new Creature[Effects.entities.size()];

@@ -277,12 +277,12 @@ class WorldTest {
         assertEquals(3, sprite.animations.size());
         Image screen = Image.createImage(240, 320);
         Canvas g = new Canvas(screen.getGraphics());
-        sprite.paintCurrentAlt(g, 20, 20);
+        sprite.paintCurrentBack(g, 20, 20);
         assertEquals(0xFFFFFF, pixel(screen, 21, 21), "no sheet yet");
         ImageCache.storeImage((short) 3700, sprite.variant, stripes(12, 4, 0xFF0000, 0x00FF00, 0x0000FF));
         int[] shown = { 0xFF0000, 0x0000FF, 0x00FF00 };
         for (int i = 0; i < 3; i++) {
-            sprite.paintCurrentAlt(g, 20, 20);
+            sprite.paintCurrentBack(g, 20, 20);
             assertEquals(shown[i], pixel(screen, 21, 21), "step " + i);
             sprite.update();
         }
@@ -305,7 +305,7 @@ class WorldTest {
         ByteArrayOutputStream sent = wire();
         Sprite missing = new Sprite((byte[]) null, (short) 3701, 0, 0);
         new Sprite((byte[]) null, (short) 3701, 0, 0).update();
-        missing.paintCurrentAlt(g, 0, 0);
+        missing.paintCurrentBack(g, 0, 0);
         assertArrayEquals(new byte[] { Connection.REQUEST_SPRITE, 0, 4, 0x0E, 0x75, 0, 112 }, sent.toByteArray());
         ImageCache.storeData((short) 3701, 112, data);
         missing.update();
