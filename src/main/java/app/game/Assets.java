@@ -8,12 +8,12 @@ public final class Assets {
 
     public static void load() {
         loadingImage = image("/loading.png", 120, 60);
-        HudPanel.spriteAn = image("/spinner.png", 16, 16 * 12);
+        HudPanel.spinner = image("/spinner.png", 16, 16 * 12);
         for (int i = 0; i < Theme.tileSprites.length; i++) {
             Theme.tileSprites[i] = blank(32, 32);
         }
         Sprites.buttonFrame = new AnimatedSprite(blank(Button.defaultWidth, Button.defaultHeight * 2), Button.defaultWidth, Button.defaultHeight);
-        HudPanel.fontD = new AnimatedSprite(blank(5, 5 * 12), 5, 5);
+        HudPanel.minimapIcons = new AnimatedSprite(blank(5, 5 * 12), 5, 5);
         NavMarker.sprite = new AnimatedSprite(blank(7, 7 * 4), 7, 7);
         SpeechBubble.bubbleSprites[0] = blank(3, 12);
         SpeechBubble.bubbleSprites[1] = blank(7, 7);

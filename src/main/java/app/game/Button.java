@@ -93,7 +93,7 @@ public final class Button {
     public Button(final String label, final int code,
                   final Object payload, final HudPanel listener) {
         this.label    = label;
-        this.code     = (byte) 43;
+        this.code     = 43;
         this.listener = listener;
         this.payload  = payload;
     }

@@ -141,7 +141,7 @@ public class Game extends javax.microedition.lcdui.Canvas implements Runnable {
         Screen screen = popup != null ? popup : subScreen != null ? subScreen : currentScreen;
         if (screen != null) {
             screen.update();
-            screen.updateEffects();
+            screen.updateInput();
         }
         pointerTapped = false;
         clickPending = false;

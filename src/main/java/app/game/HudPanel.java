@@ -33,7 +33,7 @@ public class HudPanel {
     public static FontMetrics backgroundSprite;
     public static FontMetrics titleSprite;
     public static FontMetrics popupSprite;
-    public static FontMetrics spriteAn;
+    public static FontMetrics spinner;
     public static AnimatedSprite sparkleAnimation;
     public static AnimatedSprite glowAnimation;
     public static AnimatedSprite loadingAnimation;
@@ -43,7 +43,7 @@ public class HudPanel {
     public static AnimatedSprite pulseAnimation;
     public static AnimatedSprite blinkAnimation;
     public static AnimatedSprite spinAnimation;
-    public static AnimatedSprite fontD;
+    public static AnimatedSprite minimapIcons;
     public static int[] panelColors;
     public static int[] borderColors;
 
@@ -68,7 +68,7 @@ public class HudPanel {
         }
     }
 
-    public void onEvent(int type, Object data) {
+    public void onEvent(int code, Object payload) {
     }
 
     public void onSelect(int index) {
@@ -137,7 +137,7 @@ public class HudPanel {
     public void onMove(int dragX, int dragY) {
     }
 
-    public void onPress(int x, int y) {
+    public void onPress(int code, int variant) {
     }
 
     public void onTap(int x, int y) {
@@ -283,7 +283,7 @@ public class HudPanel {
 
     public static void drawFrame(Canvas g, int x, int y, int width, int height, boolean highlighted, byte style) {
         if (Game.lowDetail) {
-            drawBox(g, x, y, width, height, (int) style);
+            drawBox(g, x, y, width, height, style);
             return;
         }
 
@@ -338,11 +338,11 @@ public class HudPanel {
         }
 
         if (Game.lowDetail) {
-            if (style > (byte) 2) {
-                if (style == (byte) 8 || style == 12) {
-                    style = (byte) 4;
+            if (style > 2) {
+                if (style == 8 || style == 12) {
+                    style = 4;
                 } else {
-                    style = (byte) 3;
+                    style = 3;
                 }
             }
             Theme.fillPattern(g, x, y, width, height, style);
@@ -455,19 +455,19 @@ public class HudPanel {
         }
     }
 
-    public static void drawShadowText(Canvas g, String text, int x, int y, int color) {
-        Font.shadowFont.drawString(g, text, x + 1, y + 1, color, true);
-        Font.labelFont.drawString(g, text, x, y, color, true);
+    public static void drawShadowText(Canvas g, String text, int x, int y, int align) {
+        Font.shadowFont.drawString(g, text, x + 1, y + 1, align, true);
+        Font.labelFont.drawString(g, text, x, y, align, true);
     }
 
-    public static void drawShadowTextStyled(Canvas g, String text, int x, int y, int color, byte style) {
-        Font.shadowFont.drawString(g, text, x + 1, y + 1, color, true);
-        Theme.fontFor(style).drawString(g, text, x, y, color, true);
+    public static void drawShadowTextStyled(Canvas g, String text, int x, int y, int align, byte style) {
+        Font.shadowFont.drawString(g, text, x + 1, y + 1, align, true);
+        Theme.fontFor(style).drawString(g, text, x, y, align, true);
     }
 
-    public static void drawShadowTextTwoStyles(Canvas g, String text, int x, int y, int shadowColor, byte shadowStyle, byte textStyle) {
-        Theme.fontFor(shadowStyle).drawString(g, text, x + 1, y + 1, shadowColor, true);
-        Theme.fontFor(textStyle).drawString(g, text, x, y, shadowColor, true);
+    public static void drawShadowTextTwoStyles(Canvas g, String text, int x, int y, int align, byte shadowStyle, byte textStyle) {
+        Theme.fontFor(shadowStyle).drawString(g, text, x + 1, y + 1, align, true);
+        Theme.fontFor(textStyle).drawString(g, text, x, y, align, true);
     }
 
     public static void drawOutlinedText(Canvas g, String text, int x, int y, int color, int style) {

@@ -3,7 +3,7 @@ package app.game;
 public final class Minimap extends Screen {
     private Point viewOffset = new Point();
     private FontMetrics background;
-    private Button effectRunner;
+    private Button closeButton;
     private int cameraX;
     private int cameraY;
     private int targetCameraX;
@@ -25,7 +25,7 @@ public final class Minimap extends Screen {
     public final void enter() {
         needsScroll = true;
         parentScreen = Game.currentScreen;
-        effectRunner = new Button(GameText.close, -1, this);
+        closeButton = new Button(GameText.close, -1, this);
         cameraX = Game.minimapStart.x;
         cameraY = Game.minimapStart.y;
         targetCameraX = Game.map.width;
@@ -55,8 +55,8 @@ public final class Minimap extends Screen {
         }
     }
 
-    public final void onPress(int key, int keyCode) {
-        switch (key) {
+    public final void onPress(int code, int variant) {
+        switch (code) {
         case -1:
             if (!needsScroll) {
                 scrollState = 2;
@@ -98,23 +98,23 @@ public final class Minimap extends Screen {
             for (int i = 0; i < Effects.entities.size(); i++) {
                 Creature other = (Creature) Effects.entities.get(i);
                 if (other.team == 1) {
-                    HudPanel.fontD.drawFrame(11, other.x / GameState.tileSize * zoom, other.y / GameState.tileSize * zoom, 0, 3, canvas);
+                    HudPanel.minimapIcons.drawFrame(11, other.x / GameState.tileSize * zoom, other.y / GameState.tileSize * zoom, 0, 3, canvas);
                 }
             }
         }
 
         for (int i = 0; i < MinimapData.markers.size(); i++) {
             MapMarker vs = (MapMarker) MinimapData.markers.get(i);
-            HudPanel.fontD.drawFrame(vs.kind + 4, vs.x / GameState.tileSize * zoom, vs.y / GameState.tileSize * zoom, 0, 3, canvas);
+            HudPanel.minimapIcons.drawFrame(vs.kind + 4, vs.x / GameState.tileSize * zoom, vs.y / GameState.tileSize * zoom, 0, 3, canvas);
         }
 
-        HudPanel.fontD.drawFrame(Effects.player.state == 4 ? 9 : Effects.player.direction, Effects.player.x / GameState.tileSize * zoom, Effects.player.y / GameState.tileSize * zoom, 0, 3, canvas);
+        HudPanel.minimapIcons.drawFrame(Effects.player.state == 4 ? 9 : Effects.player.direction, Effects.player.x / GameState.tileSize * zoom, Effects.player.y / GameState.tileSize * zoom, 0, 3, canvas);
         canvas.setColor(-16776961);
         if (PartyInfo.current != null) {
             for (int i = 0; i < PartyInfo.current.members.size(); i++) {
                 PartyMember mi = (PartyMember) PartyInfo.current.members.get(i);
                 if (mi.name.compareTo(Effects.player.accountName) != 0 && mi.mapId == Game.map.id) {
-                    HudPanel.fontD.drawFrame(10, mi.x / GameState.tileSize * zoom, mi.y / GameState.tileSize * zoom, 0, 3, canvas);
+                    HudPanel.minimapIcons.drawFrame(10, mi.x / GameState.tileSize * zoom, mi.y / GameState.tileSize * zoom, 0, 3, canvas);
                 }
             }
         }
@@ -191,16 +191,16 @@ public final class Minimap extends Screen {
 
         for (int i = 0; i < Game.keyPressed.length; i++) {
             if (Game.keyPressed[i]) {
-                effectRunner.activate();
+                closeButton.activate();
                 Game.releaseKey(i);
                 break;
             }
         }
     }
 
-    public final void updateEffects() {
+    public final void updateInput() {
         if (Game.pointerTapped) {
-            effectRunner.activate();
+            closeButton.activate();
         }
     }
 }

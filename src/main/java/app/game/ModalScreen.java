@@ -40,7 +40,7 @@ public final class ModalScreen extends Screen {
         return instance;
     }
 
-    public void updateEffects() {
+    public void updateInput() {
         int count = buttons.size();
         if (count == 0) {
             return;

@@ -19,7 +19,7 @@ public class Screen extends HudPanel {
         tick();
     }
 
-    public void updateEffects() {
+    public void updateInput() {
         activateSlot();
         handleClicks();
     }

@@ -3,7 +3,7 @@ package app.game;
 import game.ui.Static;
 
 public final class ServerConfig {
-    public static boolean initialized;
+    public static boolean usRegion;
 
     static {
         Static.regClass(63);
@@ -11,11 +11,11 @@ public final class ServerConfig {
     }
 
     public static void cinitclone() {
-        initialized = false;
+        usRegion = false;
     }
 
     public static void initServers() {
-        if (initialized) {
+        if (usRegion) {
             new GameStrings();
             Game.serverUrl = "http://servers.example/srvip/us.php";
             Clock.servers = new String[][] { { "Fire Dragon", "203.0.113.10" }, { "Sky Dragon", "203.0.113.11" } };

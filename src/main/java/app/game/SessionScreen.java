@@ -53,7 +53,7 @@ public final class SessionScreen extends Screen
         if ( Assets.loadingImage != null )
         {
             g.drawImage( Assets.loadingImage, Game.centerX, Game.centerY - 16, 3 );
-            g.drawRegion( HudPanel.spriteAn, 0, Game.tick % 12 << 4, 16, 16, 0, Game.centerX,
+            g.drawRegion( HudPanel.spinner, 0, Game.tick % 12 << 4, 16, 16, 0, Game.centerX,
                     Game.centerY + FontMetrics.height( Assets.loadingImage.bitmap ) / 2 - 9, 3 );
 
             if ( this.remainingSeconds > 0 )

@@ -18,8 +18,8 @@ public final class Tutorial extends Screen {
         Game.worldScreen.update();
     }
 
-    public final void updateEffects() {
-        Game.worldScreen.updateEffects();
+    public final void updateInput() {
+        Game.worldScreen.updateInput();
     }
 
     public final void render(Canvas g) {

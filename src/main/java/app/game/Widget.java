@@ -56,7 +56,7 @@ public abstract class Widget extends Screen {
         }
     }
 
-    public void updateEffects() {
+    public void updateInput() {
     }
 
     public void drawControls(Canvas g) {

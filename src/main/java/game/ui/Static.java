@@ -1474,7 +1474,7 @@ public final class Static extends Stack {
                 AnimatedSprite2.cache = null;
                 break;
             case 63:
-                app.game.ServerConfig.initialized = false;
+                app.game.ServerConfig.usRegion = false;
                 ServerConfig.enabled = false;
                 break;
             case 64:

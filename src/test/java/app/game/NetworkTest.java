@@ -382,7 +382,7 @@ class NetworkTest {
         for (int i = 0; i < 12; i++) {
             colors[i] = 0x101010 * (i + 1) + 0x000005;
         }
-        HudPanel.fontD = new AnimatedSprite(bands(5, 5, colors), 5, 5);
+        HudPanel.minimapIcons = new AnimatedSprite(bands(5, 5, colors), 5, 5);
         NavMarker.sprite = new AnimatedSprite(bands(7, 7, 0xFF00FF), 7, 7);
         Minimap.getInstance().enter();
         frames(10);

@@ -47,7 +47,7 @@ public final class TemMidlet extends MIDlet {
         Config.midlet = this;
         Config.refresh();
         new SpanishStrings();
-        ServerConfig.initialized = "us".equalsIgnoreCase(Config.region);
+        ServerConfig.usRegion = "us".equalsIgnoreCase(Config.region);
         ServerConfig.initServers();
         game = new Game();
         Font.init();
