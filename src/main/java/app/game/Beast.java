@@ -190,7 +190,7 @@ public final class Beast extends Creature
                 }
                 if (this.iconRequestTimer <= 0)
                 {
-                    Connection.getInstance().queryResource((short) 9999);
+                    Connection.getInstance().requestHudImage((short) 9999);
                     this.iconRequestTimer = 120;
                 }
             }

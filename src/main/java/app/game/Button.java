@@ -54,8 +54,8 @@ public final class Button {
     /** 0 = idle, 1 = hover */
     private int hoverState;
 
-    private int labelOffsetX;
-    private int labelOffsetY;
+    private int tooltipOffsetX;
+    private int tooltipOffsetY;
 
 
     // ---- Constructors -----------------------------------------
@@ -181,8 +181,8 @@ public final class Button {
         this.posX       = px;
         this.posY       = py;
 
-        this.labelOffsetX = 0;
-        this.labelOffsetY = -32;
+        this.tooltipOffsetX = 0;
+        this.tooltipOffsetY = -32;
 
         this.background = frame;
         if (this.background != null) {
@@ -347,8 +347,8 @@ public final class Button {
         if (this.tooltip.length() <= 0) return;
 
         HudPanel.drawShadowTextStyled(canvas, this.tooltip,
-                px + this.labelOffsetX,
-                py + this.labelOffsetY,
+                px + this.tooltipOffsetX,
+                py + this.tooltipOffsetY,
                 2, (byte) 0);
     }
 

@@ -322,7 +322,7 @@ public final class Connection {
             String text = data.readUTF();
             if (kind == 0) {
                 String title = data.readUTF();
-                dialog.showMessage(text, send, data.readBoolean(), title);
+                dialog.showTextInput(text, send, data.readBoolean(), title);
             } else if (kind == 2) {
                 dialog.showNumberInput(text, send, false, 0, 0, data.readUTF());
             } else {
@@ -415,7 +415,7 @@ public final class Connection {
         flush();
     }
 
-    public final void queryResource(short id) {
+    public final void requestHudImage(short id) {
         requestResource(HUD_IMAGE, id);
     }
 

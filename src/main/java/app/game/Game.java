@@ -185,10 +185,6 @@ public class Game extends javax.microedition.lcdui.Canvas implements Runnable {
         popup = new ModalScreen("", text, single(button));
     }
 
-    public static void showAlert(String text, Button button) {
-        showMessage(text, button);
-    }
-
     public static void showNotice(String text, String title) {
         popup = new ModalScreen(title, text, single(new Button(GameText.dismissLabel, -1)));
     }

@@ -19,7 +19,7 @@ public final class GameLogic {
         timerSuppressed = false;
     }
 
-    public static void updateLogic() {
+    public static void showPauseMenu() {
         final ObjectList commands = new ObjectList("GlobalLogicHandler vec");
 
         if (Flags.returnAllowed

@@ -8,7 +8,7 @@ public final class InputDialog extends Widget
 
     private boolean scrollable;
 
-    private boolean isTimed = false;
+    private boolean showsPrice = false;
 
     private long multiplier;
 
@@ -136,10 +136,10 @@ public final class InputDialog extends Widget
         super.handleResult( action, index );
     }
 
-    public final void showMessage( final String message, final Button button, boolean isNumeric, final String title )
+    public final void showTextInput( final String message, final Button button, boolean isNumeric, final String title )
     {
         this.isList = false;
-        this.isTimed = false;
+        this.showsPrice = false;
         this.scrollable = false;
         this.scrollBox = null;
 
@@ -212,7 +212,7 @@ public final class InputDialog extends Widget
                                       final short defaultIndex, final String title, final String[] buffer, byte group )
     {
         this.isList = true;
-        this.isTimed = false;
+        this.showsPrice = false;
         this.scrollable = false;
         this.scrollBox = null;
 
@@ -363,7 +363,7 @@ public final class InputDialog extends Widget
                                             final short defaultIndex, final String title )
     {
         this.isList = true;
-        this.isTimed = false;
+        this.showsPrice = false;
         this.scrollable = false;
         this.scrollBox = null;
 
@@ -498,7 +498,7 @@ public final class InputDialog extends Widget
                                        final long value, final String suffix )
     {
         this.isList = false;
-        this.isTimed = false;
+        this.showsPrice = false;
         this.scrollable = false;
         this.scrollBox = null;
 
@@ -568,10 +568,10 @@ public final class InputDialog extends Widget
     }
 
     public final void showPriceInput( final String text, final Button button, final boolean decimal, final int row,
-                                      final long value, final String mutitle, final String suffix )
+                                      final long value, final String title, final String suffix )
     {
         this.isList = false;
-        this.isTimed = true;
+        this.showsPrice = true;
         this.scrollable = false;
         this.scrollBox = null;
 
@@ -586,7 +586,7 @@ public final class InputDialog extends Widget
 
         this.multiplier = value;
         this.label = text;
-        this.title = mutitle;
+        this.title = title;
         this.suffix = suffix;
 
         this.dialogWidth = Game.screenWidth / 3 << 1;
@@ -727,7 +727,7 @@ public final class InputDialog extends Widget
                     }
                 }
 
-                if ( this.isTimed && this.inputField.getText().compareTo( this.lastValue ) != 0 )
+                if ( this.showsPrice && this.inputField.getText().compareTo( this.lastValue ) != 0 )
                 {
                     this.lastValue = this.inputField.getText();
 

@@ -20,7 +20,6 @@ public final class LevelTable extends Animation {
         thresholds[11] = 232; thresholds[12] = 255; thresholds[13] = 285; thresholds[14] = 307;
         thresholds[15] = 322; thresholds[16] = 345; thresholds[17] = 370;
         levelThresholds = thresholds;
-        byte[][] filler = new byte[][]{new byte[0], new byte[0]};
         int[] weights = new int[16];
         weights[3] = 7;
         weights[4] = 6; weights[5] = 6; weights[6] = 6;

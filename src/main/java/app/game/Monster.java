@@ -251,7 +251,7 @@ public final class Monster
         }
         if (this.hintOnArrival) {
             Effects.spawnEffect(43, this.x, this.y);
-            GameState.timer = 10;
+            GameState.shakeTimer = 10;
             this.hintShown = true;
         }
         this.stepX = 0;

@@ -45,7 +45,7 @@ public final class Session {
                 Connection connection = Connection.getInstance();
                 if (colon < 0 || !connection.open(server.substring(0, colon), Integer.parseInt(server.substring(colon + 1)))) {
                     Game.waitStart = 0;
-                    Game.showAlert(GameText.connectFailure, new Button(GameText.dismissLabel, -1));
+                    Game.showMessage(GameText.connectFailure, new Button(GameText.dismissLabel, -1));
                     return;
                 }
                 connection.writeCommand(Connection.LOGIN);
@@ -59,7 +59,7 @@ public final class Session {
     public final void lost(String reason) {
         Account.loggedIn = false;
         Game.waitStart = 0;
-        Game.showAlert(reason, new Button(GameText.dismissLabel, 0));
+        Game.showMessage(reason, new Button(GameText.dismissLabel, 0));
     }
 
     public final void pause() {

@@ -6,7 +6,7 @@ public final class SessionScreen extends Screen
 {
     public boolean ready = false;
 
-    public boolean sendOnQuit = false;
+    public boolean showArrival = false;
 
     public static boolean enabled = false;
 
@@ -71,7 +71,7 @@ public final class SessionScreen extends Screen
         {
             if ( Game.popup == null )
             {
-                Game.showAlert( GameText.serverTimeout, new Button( GameText.timeoutButtonLabel, 0 ) );
+                Game.showMessage( GameText.serverTimeout, new Button( GameText.timeoutButtonLabel, 0 ) );
                 if ( Effects.player != null )
                 {
                     Effects.player.refresh();
@@ -106,7 +106,7 @@ public final class SessionScreen extends Screen
 
                 Config.refresh();
 
-                if ( this.sendOnQuit )
+                if ( this.showArrival )
                 {
                     Effects.spawn( 58, Effects.player.tileX, Effects.player.tileY, Effects.player.tileX, Effects.player.tileY,
                                0, Effects.player.direction );
@@ -137,15 +137,12 @@ public final class SessionScreen extends Screen
             Sound.player.stop();
         }
 
-        boolean match = false;
         if ( Game.deadline - Clock.now() > 0 )
         {
             this.remainingSeconds = ( Game.deadline - Clock.now() ) / 1000;
         }
 
-        match = Game.deadline - Clock.now() <= 0 && Game.deadline > 0;
-
-        if ( match )
+        if ( Game.deadline - Clock.now() <= 0 && Game.deadline > 0 )
         {
             this.remainingSeconds = 0;
             Game.deadline = 0;

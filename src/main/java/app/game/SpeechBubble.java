@@ -5,7 +5,7 @@ import game.ui.Static;
 public final class SpeechBubble extends HudPanel {
     private int originX = Game.centerX;
     private int originY = Game.centerY;
-    private int fadeAmount;
+    private int riseOffset;
     public int textHeight;
     private int textWidth;
     private int lifetime;
@@ -35,7 +35,7 @@ public final class SpeechBubble extends HudPanel {
             this.textWidth = 20;
         }
 
-        this.fadeAmount = 8;
+        this.riseOffset = 8;
         this.text = text2;
         this.lines = Font.bubbleFont.wrapText(text2, this.textWidth);
         this.textHeight = this.lines.length * Game.lineHeight;
@@ -49,14 +49,14 @@ public final class SpeechBubble extends HudPanel {
     }
 
     public final void render(Canvas g) {
-        if (this.fadeAmount > 0) {
-            this.fadeAmount -= 2;
+        if (this.riseOffset > 0) {
+            this.riseOffset -= 2;
         }
 
         try {
             Canvas g2 = g;
             SpeechBubble bubble = this;
-            int drawY = bubble.originY - bubble.textHeight + bubble.fadeAmount;
+            int drawY = bubble.originY - bubble.textHeight + bubble.riseOffset;
             int drawX = bubble.originX - bubble.textWidth / 2;
             g2.setColor(bubble.colors[0]);
             g2.fillRect(drawX - 3, drawY, bubble.textWidth + 6, bubble.textHeight);

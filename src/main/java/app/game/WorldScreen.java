@@ -21,7 +21,7 @@ public final class WorldScreen extends Screen {
 
     public void onPress(int code, int variant) {
         if (code == 1) {
-            GameLogic.updateLogic();
+            GameLogic.showPauseMenu();
         } else if (code == 2) {
             Minimap.getInstance().enter();
         }
@@ -42,8 +42,8 @@ public final class WorldScreen extends Screen {
     public void update() {
         super.update();
         Effects.meter.tick();
-        if (GameState.timer > 0) {
-            GameState.timer--;
+        if (GameState.shakeTimer > 0) {
+            GameState.shakeTimer--;
         }
         for (int i = Effects.entities.size() - 1; i >= 0; i--) {
             Creature c = (Creature) Effects.entities.get(i);
@@ -87,8 +87,7 @@ public final class WorldScreen extends Screen {
         Game.prepareCanvas(g);
         g.setColor(0);
         g.fillRect(0, 0, Game.screenWidth, Game.screenHeight);
-        // the camera shakes while GameState.timer runs
-        g.translate(-viewX + (GameState.timer > 0 ? GameState.timer % 2 * 4 - 2 : 0), -viewY);
+        g.translate(-viewX + (GameState.shakeTimer > 0 ? GameState.shakeTimer % 2 * 4 - 2 : 0), -viewY);
         int size = GameState.tileSize;
         GameMap map = Game.map;
         for (int ty = Math.max(0, viewY / size); ty < map.height && ty * size < viewY + Game.screenHeight; ty++) {

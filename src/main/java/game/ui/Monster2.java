@@ -378,7 +378,7 @@ public final class Monster2 extends MonsterBase {
                 } else {
                     if (hintOnArrival) {
                         Effects.spawnEffect(43, x, y);
-                        GameState.timer = 10;
+                        GameState.shakeTimer = 10;
 
                         hintShown = true;
                     }

@@ -109,7 +109,7 @@ class InterfaceTest {
 
     @Test
     void pauseMenuResumesReturnsAndEndsTheSessionAtItsDeadline() throws Exception {
-        GameLogic.updateLogic();
+        GameLogic.showPauseMenu();
         assertTrue(Session.get().paused);
         assertTrue(GameLogic.timerRunning);
         assertTrue(Math.abs(GameLogic.deadline - Clock.now() - 30000) < 1000);
@@ -122,27 +122,27 @@ class InterfaceTest {
         assertSame(Game.worldScreen, Game.currentScreen);
 
         Flags.returnAllowed = false;
-        GameLogic.updateLogic();
+        GameLogic.showPauseMenu();
         press(5);
         Flags.returnAllowed = true;
         assertSame(Game.worldScreen, Game.currentScreen, "Resume is the only button");
         assertFalse(Session.get().paused);
 
         // the first returns to a new start screen, where it is not offered
-        GameLogic.updateLogic();
+        GameLogic.showPauseMenu();
         press(5);
         assertTrue(Game.currentScreen instanceof SessionScreen);
         assertSame(Game.startScreen, Game.currentScreen);
         awaitLogin();
         Screen start = Game.currentScreen;
         Game.popup = null;
-        GameLogic.updateLogic();
+        GameLogic.showPauseMenu();
         press(5);
         assertSame(start, Game.currentScreen);
         assertFalse(Session.get().paused);
 
         setUp();
-        GameLogic.updateLogic();
+        GameLogic.showPauseMenu();
         Game.update();
         assertSame(Game.worldScreen, Game.currentScreen);
         GameLogic.deadline = Clock.now() - 1;
@@ -221,7 +221,7 @@ class InterfaceTest {
     void inputFieldsTakeTypedKeysByTheirRules() {
         Game.touchMode = false;
         InputDialog dialog = new InputDialog();
-        dialog.showMessage("Edad", new Button(GameText.confirm, 0), true, "Edad");
+        dialog.showTextInput("Edad", new Button(GameText.confirm, 0), true, "Edad");
         Game.activeDialog = dialog;
         Game.subScreen = dialog;
         type("a1b2");
@@ -234,14 +234,14 @@ class InterfaceTest {
 
         Game.touchMode = true;
         dialog = new InputDialog();
-        dialog.showMessage("Tu nombre", new Button(GameText.confirm, 0), false, "Nombre");
+        dialog.showTextInput("Tu nombre", new Button(GameText.confirm, 0), false, "Nombre");
         Game.subScreen = dialog;
         type("ab");
         assertEquals("", dialog.inputField.getText(), "no focus before a tap");
         tap(dialog.inputField.x + 5, dialog.inputField.y + 5);
         type("ab");
         assertEquals("ab", dialog.inputField.getText());
-        dialog.showMessage("Aviso", null, false, "Aviso");
+        dialog.showTextInput("Aviso", null, false, "Aviso");
         assertNull(dialog.primaryButton);
     }
 

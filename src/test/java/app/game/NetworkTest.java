@@ -44,7 +44,7 @@ class NetworkTest {
         Game.currentScreen = null;
         Game.resetKeys();
         Creature.hudIcon = null;
-        GameState.timer = 0;
+        GameState.shakeTimer = 0;
         WorldScreen.sprites.clear();
         WorldScreen.spriteSpots.clear();
     }
@@ -344,7 +344,7 @@ class NetworkTest {
         assertEquals(100, Effects.player.hp);
 
         sendInfo(8, -1, -1, false, true);
-        runUntil(() -> GameState.timer > 0);
+        runUntil(() -> GameState.shakeTimer > 0);
         assertEquals(43, ((AnimatedSprite2) Effects.effects.get(Effects.effects.size() - 1)).kind);
     }
 

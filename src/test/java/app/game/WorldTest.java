@@ -32,7 +32,7 @@ class WorldTest {
         Game.resetKeys();
         Game.time = Clock.now();
         Game.tick = 1;
-        GameState.timer = 0;
+        GameState.shakeTimer = 0;
         Game.worldScreen.onEnter();
         Game.worldScreen.show();
     }

@@ -58,7 +58,7 @@ public final class TemMidlet extends MIDlet {
     }
 
     protected void pauseApp() {
-        GameLogic.updateLogic();
+        GameLogic.showPauseMenu();
     }
 
     protected void destroyApp(boolean unconditional) {
