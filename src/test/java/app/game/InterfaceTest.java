@@ -12,7 +12,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-// The HUD soft keys, pause menu, minimap, speech bubbles, input dialogs and level table (jobs 5-10).
+// The HUD soft keys, pause menu, minimap, speech bubbles, input dialogs and level table.
 class InterfaceTest {
     @BeforeEach
     void setUp() {

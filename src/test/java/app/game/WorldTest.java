@@ -13,7 +13,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-// Monsters on the world screen (job 3), effects and sprites (job 4).
+// Monsters on the world screen, effects and sprites.
 class WorldTest {
     @BeforeEach
     void setUp() {
