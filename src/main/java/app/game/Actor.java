@@ -5,7 +5,7 @@ import game.ui.Static;
 public class Actor extends Creature {
     public static Cache cache;
     public static ObjectList catalog;
-    public int aggroRange;
+    public int homeRadius;
     public int chaseTimeout;
     public ObjectList path = null;
     public long lastSeenTime;
@@ -278,7 +278,7 @@ public class Actor extends Creature {
             return;
         }
 
-        if (Creature.distance(x, y, homeX, homeY) > aggroRange + aggroRange / 2) {
+        if (Creature.distance(x, y, homeX, homeY) > homeRadius + homeRadius / 2) {
             if (Creature.isOnScreen(this)
                     || Creature.isAreaOnScreen(homeX, homeY, width, height)) {
                 targetX = homeX;
@@ -313,7 +313,7 @@ public class Actor extends Creature {
                 holdCount--;
             } else if (Creature.distance(x + stepX, y + stepY, Effects.player.x, Effects.player.y) < 50) {
                 if (state == 1) {
-                    if (stateTicks > idleTime / 2 || MathUtil.random(12) == 0 || Creature.distance(x + stepX, y + stepY, homeX, homeY) >= aggroRange - moveSpeed) {
+                    if (stateTicks > idleTime / 2 || MathUtil.random(12) == 0 || Creature.distance(x + stepX, y + stepY, homeX, homeY) >= homeRadius - moveSpeed) {
                         stateTicks = 0;
                         state = 0;
                         stepX = 0;
@@ -341,7 +341,7 @@ public class Actor extends Creature {
                     }
                 }
             } else if (state == 1) {
-                if (stateTicks > idleTime || MathUtil.random(16) == 0 || Creature.distance(x + stepX, y + stepY, homeX, homeY) >= aggroRange - moveSpeed) {
+                if (stateTicks > idleTime || MathUtil.random(16) == 0 || Creature.distance(x + stepX, y + stepY, homeX, homeY) >= homeRadius - moveSpeed) {
                     stateTicks = 0;
                     state = 0;
                     stepX = 0;
@@ -358,7 +358,7 @@ public class Actor extends Creature {
                 }
             }
 
-            if (Creature.distance(x, y, homeX, homeY) > aggroRange) {
+            if (Creature.distance(x, y, homeX, homeY) > homeRadius) {
                 if (MathUtil.abs(x - homeX) > MathUtil.abs(y - homeY)) {
                     if (x > homeX) {
                         direction = 2;

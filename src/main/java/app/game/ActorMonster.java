@@ -4,7 +4,7 @@ public abstract class ActorMonster extends Actor {
 
     public ActorMonster(int actorId, int itemId, int type, String name, int x, int y, int hp, int attack) {
         super(actorId, itemId, type, name, x, y, hp, attack);
-        this.aggroRange = 4 * GameState.tileSize;
+        this.homeRadius = 4 * GameState.tileSize;
         this.frames = Monster.idleFrames;
     }
 

@@ -4,8 +4,8 @@ public final class Player extends Creature {
     public String accountName = "";
     public boolean effectActive;
     public Creature target;
-    public int tileX;
-    public int tileY;
+    public int tileCenterX;
+    public int tileCenterY;
 
     public Player() {
         moveSpeed = 4;
@@ -42,8 +42,8 @@ public final class Player extends Creature {
         if (state == 1) {
             state = 0;
         }
-        tileX = x / GameState.tileSize * GameState.tileSize + GameState.tileSize / 2;
-        tileY = y / GameState.tileSize * GameState.tileSize + GameState.tileSize / 2;
+        tileCenterX = x / GameState.tileSize * GameState.tileSize + GameState.tileSize / 2;
+        tileCenterY = y / GameState.tileSize * GameState.tileSize + GameState.tileSize / 2;
     }
 
     public void render(Canvas g) {

@@ -108,7 +108,7 @@ public final class SessionScreen extends Screen
 
                 if ( this.showArrival )
                 {
-                    Effects.spawn( 58, Effects.player.tileX, Effects.player.tileY, Effects.player.tileX, Effects.player.tileY,
+                    Effects.spawn( 58, Effects.player.tileCenterX, Effects.player.tileCenterY, Effects.player.tileCenterX, Effects.player.tileCenterY,
                                0, Effects.player.direction );
                     Effects.player.effectActive = true;
                 }

@@ -131,8 +131,7 @@ public final class Sparkle extends Creature
                     Effects.spawnEffect(36, this.x + xx, this.y + yy - this.height / 2);
                     if (MathUtil.random(3) == 1)
                     {
-                        int spr = 9;
-                        Effects.spawnEffect(spr, this.x + xx, this.y + yy - this.height / 2);
+                        Effects.spawnEffect(9, this.x + xx, this.y + yy - this.height / 2);
                     }
                 }
             }
@@ -142,10 +141,8 @@ public final class Sparkle extends Creature
                 this.flashing = true;
                 this.flashTime = 0;
                 this.flashStep = 10;
-                int spr = 81;
-                int slot = 39;
-                Effects.spawnTimed(spr, this.x, this.y - 20, 200, (short) 0, (byte) 0);
-                Effects.spawnEffect(slot, this.x, this.y - this.height / 2);
+                Effects.spawnTimed(81, this.x, this.y - 20, 200, (short) 0, (byte) 0);
+                Effects.spawnEffect(39, this.x, this.y - this.height / 2);
             }
         }
         else if (this.hp <= 0)

@@ -121,7 +121,7 @@ class WorldTest {
         rare.y = 380 + 120;
         frames(8);
         assertEquals(480, rare.x);
-        assertEquals(380 + rare.aggroRange, rare.y);
+        assertEquals(380 + rare.homeRadius, rare.y);
     }
 
     @Test
