@@ -423,7 +423,7 @@ public class ButtonPanel {
         }
     }
 
-    public void activateSideButton() {
+    public void activateSoftKey() {
         if (GameCanvas.keyPressed[5]) {
             if (centerButton != null) {
                 GameCanvas.clearKey(5);

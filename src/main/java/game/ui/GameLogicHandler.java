@@ -6,9 +6,9 @@ import app.game.Tutorial;
 
 public final class GameLogicHandler
 {
-    public static boolean active;
+    public static boolean timerRunning;
     public static long deadline;
-    public static boolean paused;
+    public static boolean timerSuppressed;
 
     static
     {
@@ -18,35 +18,35 @@ public final class GameLogicHandler
 
     public static void cinitclone()
     {
-        GameLogicHandler.active = false;
+        GameLogicHandler.timerRunning = false;
         GameLogicHandler.deadline = TimeUtil.now();
-        GameLogicHandler.paused = false;
+        GameLogicHandler.timerSuppressed = false;
     }
 
-    public static void scheduleUpdate()
+    public static void showPauseMenu()
     {
-        final FrameTable v = new FrameTable("GlobalLogicHandler vec");
+        final FrameTable commands = new FrameTable("GlobalLogicHandler vec");
         if (Flags.returnAllowed && GameClock.currentScreen != GameClock.startScreen && GameClock.currentScreen != GameClock.menuScreen)
         {
-            v.add(new Widget(GameText.returnLabel, 0));
+            commands.add(new Widget(GameText.returnLabel, 0));
         }
-        v.add(new Widget(GameText.resume, 6));
-        GameClock.showMenu(GameText.pauseMenuTitle, v);
+        commands.add(new Widget(GameText.resume, 6));
+        GameClock.showMenu(GameText.pauseMenuTitle, commands);
         app.game.Session.get().pause();
-        // the deadline runs for 30 seconds unless paused
-        if (!GameLogicHandler.paused)
+        // the deadline runs for 30 seconds unless suppressed
+        if (!GameLogicHandler.timerSuppressed)
         {
-            GameLogicHandler.active = true;
+            GameLogicHandler.timerRunning = true;
             GameLogicHandler.deadline = TimeUtil.now() + 30000L;
         }
         else
         {
-            GameLogicHandler.active = false;
+            GameLogicHandler.timerRunning = false;
             GameLogicHandler.deadline = 0L;
         }
         if (Session.timerDisabled)
         {
-            GameLogicHandler.active = false;
+            GameLogicHandler.timerRunning = false;
             GameLogicHandler.deadline = 0L;
         }
         if (Session.current != null)

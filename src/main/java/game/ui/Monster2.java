@@ -14,7 +14,7 @@ public final class Monster2 extends MonsterBase {
     public static byte[][][] framesKind2;
     public static byte[][][] framesKind0;
     public static byte[][][] framesKind1;
-    public static byte[][][] wideFramesKind1;
+    public static byte[][][] wideFramesKind0;
     public static byte[][][] wideFramesKind17;
 
     static {
@@ -27,7 +27,7 @@ public final class Monster2 extends MonsterBase {
         framesKind2 = new byte[][][]{{{0, 0, 0, 0, 0, 0, 0, 0}, {0, 0, 0, 0, 0, 0, 0, 0}, {0, 0, 0, 0, 0, 0, 0, 0}}, {{0, 0, 1, 1, 0, 0, 2, 2}, {1, 1, 0, 0, 2, 2, 0, 0}, {2, 2, 0, 0, 1, 1, 0, 0}}, {{2, 2, 2, 3, 3, 3}, {2, 2, 2, 3, 3, 3}, {2, 2, 2, 3, 3, 3}}, {{4, 4, 4, 4, 4, 4, 4, 4}, {4, 4, 4, 4, 4, 4, 4, 4}, {4, 4, 4, 4, 4, 4, 4, 4}}, {{4, 4, 4, 4, 4, 4, 4, 4}, {4, 4, 4, 4, 4, 4, 4, 4}, {4, 4, 4, 4, 4, 4, 4, 4}}};
         framesKind0 = new byte[][][]{{{0, 0, 0, 0, 0, 0}, {0, 0, 0, 0, 0, 0}, {0, 0, 0, 0, 0, 0}}, {{0, 0, 1, 1, 2, 2}, {1, 1, 0, 0, 2, 2}, {2, 2, 0, 0, 1, 1}}, {{2, 2, 2, 3, 3, 3}, {2, 2, 2, 3, 3, 3}, {2, 2, 2, 3, 3, 3}}, {{4, 4, 4, 4, 4, 4}, {4, 4, 4, 4, 4, 4}, {4, 4, 4, 4, 4, 4}}, {{4, 4, 4, 4, 4, 4}, {4, 4, 4, 4, 4, 4}, {4, 4, 4, 4, 4, 4}}};
         framesKind1 = new byte[][][]{{{0, 0, 0, 0, 0, 0}, {0, 0, 0, 0, 0, 0}, {0, 0, 0, 0, 0, 0}}, {{1, 1, 1, 0, 0, 0}, {1, 1, 1, 0, 0, 0}, {1, 1, 1, 0, 0, 0}}, {{2, 2, 2, 3, 3, 3}, {2, 2, 2, 3, 3, 3}, {2, 2, 2, 3, 3, 3}}, {{4, 4, 4, 4, 4, 4}, {4, 4, 4, 4, 4, 4}, {4, 4, 4, 4, 4, 4}}, {{4, 4, 4, 4, 4, 4}, {4, 4, 4, 4, 4, 4}, {4, 4, 4, 4, 4, 4}}};
-        wideFramesKind1 = new byte[][][]{{{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0}, {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0}, {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0}}, {{0, 0, 0, 0, 1, 1, 1, 1, 2, 2, 2, 2}, {1, 1, 1, 1, 0, 0, 0, 0, 2, 2, 2, 2}, {2, 2, 2, 2, 0, 0, 0, 0, 1, 1, 1, 1}}, {{2, 2, 2, 2, 2, 2, 3, 3, 3, 3, 3, 3}, {2, 2, 2, 2, 2, 2, 3, 3, 3, 3, 3, 3}, {2, 2, 2, 2, 2, 2, 3, 3, 3, 3, 3, 3}}, {{4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4}, {4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4}, {4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4}}, {{4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4}, {4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4}, {4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4}}};
+        wideFramesKind0 = new byte[][][]{{{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0}, {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0}, {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0}}, {{0, 0, 0, 0, 1, 1, 1, 1, 2, 2, 2, 2}, {1, 1, 1, 1, 0, 0, 0, 0, 2, 2, 2, 2}, {2, 2, 2, 2, 0, 0, 0, 0, 1, 1, 1, 1}}, {{2, 2, 2, 2, 2, 2, 3, 3, 3, 3, 3, 3}, {2, 2, 2, 2, 2, 2, 3, 3, 3, 3, 3, 3}, {2, 2, 2, 2, 2, 2, 3, 3, 3, 3, 3, 3}}, {{4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4}, {4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4}, {4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4}}, {{4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4}, {4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4}, {4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4}}};
         wideFramesKind17 = new byte[][][]{{{4, 4, 4, 4, 5, 5, 5, 5, 4, 4, 4, 4}, {4, 4, 4, 4, 5, 5, 5, 5, 4, 4, 4, 4}, {4, 4, 4, 4, 5, 5, 5, 5, 4, 4, 4, 4}}, {{0, 0, 0, 1, 1, 1, 2, 2, 2, 3, 3, 3}, {0, 0, 0, 1, 1, 1, 2, 2, 2, 3, 3, 3}, {0, 0, 0, 1, 1, 1, 2, 2, 2, 3, 3, 3}}, {{4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4}, {4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4}, {4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4}}, {{4, 4, 4, 4, 5, 5, 5, 5, 4, 4, 4, 4}, {4, 4, 4, 4, 5, 5, 5, 5, 4, 4, 4, 4}, {4, 4, 4, 4, 5, 5, 5, 5, 4, 4, 4, 4}}, {{4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4}, {4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4}, {4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4}}};
     }
 
@@ -53,9 +53,8 @@ public final class Monster2 extends MonsterBase {
         updateState();
 
         long now;
-        long elapsed;
         // refresh this monster's data every five seconds
-        if (!offline && (elapsed = (now = TimeUtil.now()) - lastPing) >= 5000L) {
+        if (!offline && (now = TimeUtil.now()) - lastPing >= 5000L) {
             lastPing = now;
             Connection.getInstance().requestMonsterInfo((short) actorId);
         }
@@ -72,7 +71,7 @@ public final class Monster2 extends MonsterBase {
                     if (!standing && !this.isStationary() && !this.isImmobile() && !this.isFixedObject()) {
                         moveToTarget();
                     }
-                } else if (!this.isStationary() && !this.isImmobile() && !isBusy() && !this.isFixedObject()) {
+                } else if (!this.isStationary() && !this.isImmobile() && !isStunned() && !this.isFixedObject()) {
                     updatePath();
                 }
             } else if (!standing && !this.isStationary() && !this.isImmobile() && !isStunned() && !this.isFixedObject()) {
@@ -149,7 +148,7 @@ public final class Monster2 extends MonsterBase {
         }
     }
 
-    public Monster2(int monsterId, int templateId, int monsterKind, String name, int spawnX, int spawnY, int hp, int level) {
+    public Monster2(int monsterId, int templateId, int monsterKind, String name, int spawnX, int spawnY, int hp, int attack) {
         phase = 1;
         this.type = monsterKind;
         this.actorId = monsterId;
@@ -161,7 +160,7 @@ public final class Monster2 extends MonsterBase {
         this.name = name;
         this.hp = hp;
         maxHp = hp;
-        this.attack = (short) level;
+        this.attack = (short) attack;
         moveMode = 1;
         direction = 0;
         frameRows = 5;
@@ -175,16 +174,15 @@ public final class Monster2 extends MonsterBase {
         prevOffset = -2;
         switch (monsterKind) {
             case 0:
-                int template = templateId;
                 byte wide;
-                if (template == 101 || template == 83 || template == 84) {
+                if (templateId == 101 || templateId == 83 || templateId == 84) {
                     wide = 1;
                 } else {
                     wide = 0;
                 }
 
                 if (wide != 0) {
-                    frames = wideFramesKind1;
+                    frames = wideFramesKind0;
                 } else {
                     frames = framesKind0;
                 }

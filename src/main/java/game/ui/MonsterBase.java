@@ -1,11 +1,7 @@
 package game.ui;
 
-// game.ui's name for app.game.Actor (isBusy, resumeMovement, faceTarget, startAttack are isStunned, stepToward, startCooldown, releasePath).
+// game.ui's name for app.game.Actor (resumeMovement, faceTarget, startAttack are stepToward, startCooldown, releasePath).
 public class MonsterBase extends app.game.Actor {
-    public boolean isBusy() {
-        return isStunned();
-    }
-
     public void resumeMovement() {
         stepToward();
     }

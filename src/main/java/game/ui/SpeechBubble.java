@@ -6,7 +6,7 @@ public final class SpeechBubble extends ButtonPanel {
 
     public String text;
 
-    private int fadeTimer;
+    private int riseOffset;
 
     private int lifetime;
 
@@ -35,7 +35,7 @@ public final class SpeechBubble extends ButtonPanel {
         } else if (width < 20) {
             width = 20;
         }
-        fadeTimer = 8;
+        riseOffset = 8;
         text = str;
         lines = Fonts.bubbleFont.wrapText(str, width);
         totalHeight = lines.length * GameCanvas.lineHeight;
@@ -48,11 +48,11 @@ public final class SpeechBubble extends ButtonPanel {
 
     @Override
     public final void render(Graphics scr) {
-        if (fadeTimer > 0) {
-            fadeTimer -= 2;
+        if (riseOffset > 0) {
+            riseOffset -= 2;
         }
         try {
-            int boxY = posY - totalHeight + fadeTimer;
+            int boxY = posY - totalHeight + riseOffset;
             int boxX = posX - width / 2;
             scr.setColor(bubbleColors[0]);
             scr.fillRect(boxX - 3, boxY, width + 6, totalHeight);

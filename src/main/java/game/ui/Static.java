@@ -1486,7 +1486,7 @@ public final class Static extends Stack {
                 Monster2.framesKind2 = null;
                 Monster2.framesKind0 = null;
                 Monster2.framesKind1 = null;
-                Monster2.wideFramesKind1 = null;
+                Monster2.wideFramesKind0 = null;
                 Monster2.wideFramesKind17 = null;
                 break;
             case 65:
@@ -1575,9 +1575,9 @@ public final class Static extends Stack {
                 app.game.GameLogic.timerRunning = false;
                 app.game.GameLogic.deadline = 0L;
                 app.game.GameLogic.timerSuppressed = false;
-                GameLogicHandler.active = false;
+                GameLogicHandler.timerRunning = false;
                 GameLogicHandler.deadline = 0L;
-                GameLogicHandler.paused = false;
+                GameLogicHandler.timerSuppressed = false;
                 break;
             case 71:
                 app.game.Button.defaultWidth = 0;

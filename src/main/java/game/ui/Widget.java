@@ -114,7 +114,7 @@ public final class Widget
         }
     }
 
-    public final void setupIcon(final int posX, final int posY, final AnimatedSprite2 altIcon, final String text)
+    public final void setup(final int posX, final int posY, final AnimatedSprite2 altIcon, final String text)
     {
         this.text = text;
         this.posX = posX;
