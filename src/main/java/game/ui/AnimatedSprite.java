@@ -139,7 +139,7 @@ public final class AnimatedSprite {
                     frames.add(pair);
                 }
 
-                k = (short) stream.readUnsignedByte();
+                k = stream.readUnsignedByte();
                 sequence = new byte[k];
 
                 for (j = 0; j < k; ++j) {
@@ -171,7 +171,6 @@ public final class AnimatedSprite {
                 loaded = true;
             }
         } catch (Exception e) {
-            Exception failure = e;
             e.printStackTrace();
         }
     }
@@ -226,7 +225,6 @@ public final class AnimatedSprite {
                 }
 
             } catch (Exception e) {
-                Exception failure = e;
                 e.printStackTrace();
             }
         }
@@ -283,7 +281,6 @@ public final class AnimatedSprite {
                 }
 
             } catch (Exception e) {
-                Exception failure = e;
                 e.printStackTrace();
             }
         }
@@ -351,7 +348,6 @@ public final class AnimatedSprite {
                     }
                 }
             } catch (Exception e) {
-                Exception failure = e;
                 e.printStackTrace();
             }
 
@@ -422,7 +418,6 @@ public final class AnimatedSprite {
                 }
 
             } catch (Exception e) {
-                Exception failure = e;
                 e.printStackTrace();
             }
 
@@ -482,7 +477,6 @@ public final class AnimatedSprite {
                     }
                 }
             } catch (Exception e) {
-                Exception failure = e;
                 e.printStackTrace();
             }
 
@@ -542,7 +536,6 @@ public final class AnimatedSprite {
                     }
                 }
             } catch (Exception e) {
-                Exception failure = e;
                 e.printStackTrace();
             }
 
@@ -602,7 +595,6 @@ public final class AnimatedSprite {
                     }
                 }
             } catch (Exception e) {
-                Exception failure = e;
                 e.printStackTrace();
             }
 
@@ -662,7 +654,6 @@ public final class AnimatedSprite {
                     }
                 }
             } catch (Exception e) {
-                Exception failure = e;
                 e.printStackTrace();
             }
 
@@ -712,7 +703,6 @@ public final class AnimatedSprite {
                     }
                 }
             } catch (Exception e) {
-                Exception failure = e;
                 e.printStackTrace();
             }
 
@@ -772,7 +762,6 @@ public final class AnimatedSprite {
                     }
                 }
             } catch (Exception e) {
-                Exception failure = e;
                 e.printStackTrace();
             }
 
@@ -833,7 +822,6 @@ public final class AnimatedSprite {
                     }
                 }
             } catch (Exception e) {
-                Exception failure = e;
                 e.printStackTrace();
             }
 
@@ -893,7 +881,6 @@ public final class AnimatedSprite {
                     }
                 }
             } catch (Exception e) {
-                Exception failure = e;
                 e.printStackTrace();
             }
 
@@ -953,7 +940,6 @@ public final class AnimatedSprite {
                     }
                 }
             } catch (Exception e) {
-                Exception failure = e;
                 e.printStackTrace();
             }
 
@@ -1013,7 +999,6 @@ public final class AnimatedSprite {
                     }
                 }
             } catch (Exception e) {
-                Exception failure = e;
                 e.printStackTrace();
             }
 
@@ -1073,7 +1058,6 @@ public final class AnimatedSprite {
                     }
                 }
             } catch (Exception e) {
-                Exception failure = e;
                 e.printStackTrace();
             }
 
@@ -1133,7 +1117,6 @@ public final class AnimatedSprite {
                     }
                 }
             } catch (Exception e) {
-                Exception failure = e;
                 e.printStackTrace();
             }
 
@@ -1183,7 +1166,6 @@ public final class AnimatedSprite {
                     }
                 }
             } catch (Exception e) {
-                Exception failure = e;
                 e.printStackTrace();
             }
 
@@ -1243,7 +1225,6 @@ public final class AnimatedSprite {
                     }
                 }
             } catch (Exception e) {
-                Exception failure = e;
                 e.printStackTrace();
             }
 
@@ -1279,8 +1260,7 @@ public final class AnimatedSprite {
             if (!ensureLoaded()) {
                 return;
             }
-            long remaining;
-            if (looping && (remaining = (deadline - TimeUtil.now())) < 0L) {
+            if (looping && deadline - TimeUtil.now() < 0L) {
                 animationEnded = true;
             }
             if (sequenceIndex < sequence.length) {
@@ -1298,7 +1278,7 @@ public final class AnimatedSprite {
                 if (!looping && TimeUtil.now() - lastTick > frameDelay * 1000) {
                     sequenceIndex = 0;
                     lastTick = TimeUtil.now();
-                    frameDelay = (byte) RandomUtil.nextInt(1, 8);
+                    frameDelay = (byte) RandomUtil.randomBetween(1, 8);
                 }
 
             }
@@ -1308,7 +1288,6 @@ public final class AnimatedSprite {
 
             return;
         } catch (Exception e) {
-            Exception failure = e;
             e.printStackTrace();
         }
     }
@@ -1317,14 +1296,13 @@ public final class AnimatedSprite {
      * Remove expired entries from the sprite data cache.
      */
     public static void purgeExpired() {
-        EntryCache entries = cache;
-        Enumeration keys = entries.table.keys();
+        Enumeration keys = cache.table.keys();
 
         while (keys.hasMoreElements()) {
             String key = (String) keys.nextElement();
             CacheEntry entry = (CacheEntry) cache.get(key);
             if ((GameClock.time - entry.timestamp * 1000L) / 1000L > 60L) {
-                cache.remove((Object) key);
+                cache.remove(key);
             }
         }
 

@@ -58,7 +58,6 @@ public final class LevelTable extends Animation {
         levelThresholds[15] = 322;
         levelThresholds[16] = 345;
         levelThresholds[17] = 370;
-        byte[][] emptyTables = {new byte[0], new byte[0]};
         levelCosts = new int[16];
         levelCosts[3] = 7;
         levelCosts[4] = 6;

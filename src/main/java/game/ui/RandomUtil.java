@@ -1,6 +1,6 @@
 package game.ui;
 
-// game.ui's name for app.game.MathUtil (nextInt is random/randomBetween); the class registry resets its other statics.
+// game.ui's name for app.game.MathUtil (nextInt is random); the class registry resets its other statics.
 public final class RandomUtil extends app.game.MathUtil {
     public static Object c;
     public static Object a;
@@ -21,9 +21,5 @@ public final class RandomUtil extends app.game.MathUtil {
 
     public static int nextInt(int n) {
         return random(n);
-    }
-
-    public static int nextInt(int min, int max) {
-        return randomBetween(min, max);
     }
 }
