@@ -255,7 +255,7 @@ public final class SpanishStrings extends GameText {
         closeChat = "Cerrar el chat";
         message = "Mensaje";
         friends = "Amigos";
-        exit = "Salir";
+        logOut = "Salir";
         autoPotion = "PS/PM Automática";
         automatic = "Automático";
         autoAttack = "Ataque automático ";
