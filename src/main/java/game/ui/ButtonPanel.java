@@ -471,19 +471,19 @@ public class ButtonPanel {
         }
     }
 
-    public static void drawShadowedText(Graphics scr, String str, int x, int y, int style) {
-        Fonts.shadowFont.drawString(scr, str, x + 1, y + 1, style, true);
-        Fonts.labelFont.drawString(scr, str, x, y, style, true);
+    public static void drawShadowedText(Graphics scr, String str, int x, int y, int align) {
+        Fonts.shadowFont.drawString(scr, str, x + 1, y + 1, align, true);
+        Fonts.labelFont.drawString(scr, str, x, y, align, true);
     }
 
-    public static void drawStyledText(Graphics scr, String str, int x, int y, int style, byte styleType) {
-        Fonts.shadowFont.drawString(scr, str, x + 1, y + 1, style, true);
-        Painter.getFont(styleType).drawString(scr, str, x, y, style, true);
+    public static void drawStyledText(Graphics scr, String str, int x, int y, int align, byte styleType) {
+        Fonts.shadowFont.drawString(scr, str, x + 1, y + 1, align, true);
+        Painter.getFont(styleType).drawString(scr, str, x, y, align, true);
     }
 
-    public static void drawDoubleStyledText(Graphics scr, String str, int x, int y, int style, byte styleType1, byte styleType2) {
-        Painter.getFont(styleType1).drawString(scr, str, x + 1, y + 1, style, true);
-        Painter.getFont(styleType2).drawString(scr, str, x, y, style, true);
+    public static void drawDoubleStyledText(Graphics scr, String str, int x, int y, int align, byte styleType1, byte styleType2) {
+        Painter.getFont(styleType1).drawString(scr, str, x + 1, y + 1, align, true);
+        Painter.getFont(styleType2).drawString(scr, str, x, y, align, true);
     }
 
     public static void drawOutlinedText(Graphics scr, String str, int x, int y, int style, int styleType) {
