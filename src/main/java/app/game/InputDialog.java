@@ -26,11 +26,11 @@ public final class InputDialog extends Widget
 
     private TextField[] options;
 
-    private Button panel;
+    private Button dismissButton;
 
     private Font font = Font.defaultFont;
 
-    public static int paddingTop = 0;
+    public static int bottomPadding = 0;
 
     public static int offsetY = 0;
 
@@ -51,18 +51,18 @@ public final class InputDialog extends Widget
     // Resets the static layout values.
     public static void cinitclone()
     {
-        paddingTop = 0;
+        bottomPadding = 0;
         offsetY = 0;
     }
 
     public InputDialog()
     {
-        this.panel = new Button( GameText.dismissLabel, -1 );
+        this.dismissButton = new Button( GameText.dismissLabel, -1 );
 
         offsetY = 15;
         if ( Game.touchMode )
         {
-            paddingTop = Button.defaultHeight + 5;
+            bottomPadding = Button.defaultHeight + 5;
         }
 
     }
@@ -165,12 +165,12 @@ public final class InputDialog extends Widget
 
         this.dialogHeight = 15 * this.lines.length + 5 + 5 + TextField.getHeight() + Game.headerHeight;
 
-        this.dialogHeight += paddingTop + offsetY;
+        this.dialogHeight += bottomPadding + offsetY;
 
         this.dialogX = Game.centerX - this.dialogWidth / 2;
         this.dialogY = Game.screenHeight - ( Game.headerHeight << 1 ) - this.dialogHeight + 15;
 
-        this.inputField = new TextField( this.dialogX + 10, this.dialogY + this.dialogHeight - paddingTop - ( TextField.getHeight() + 8 ),
+        this.inputField = new TextField( this.dialogX + 10, this.dialogY + this.dialogHeight - bottomPadding - ( TextField.getHeight() + 8 ),
                 this.dialogWidth - 20 );
 
         this.inputField.setMaxLength( 100 );
@@ -189,9 +189,9 @@ public final class InputDialog extends Widget
                 button.configure( this.dialogX + this.dialogWidth / 2,
                         this.dialogY + this.dialogHeight - Button.defaultHeight / 2 - 5, null, button.label );
             }
-            this.panel.configure( this.dialogX + this.dialogWidth - 13, this.dialogY + 10, Config.closeIcon, "" );
+            this.dismissButton.configure( this.dialogX + this.dialogWidth - 13, this.dialogY + 10, Config.closeIcon, "" );
 
-            this.focusTarget = this.panel;
+            this.focusTarget = this.dismissButton;
 
             this.primaryButton = button;
 
@@ -201,7 +201,7 @@ public final class InputDialog extends Widget
         {
             this.secondaryButton = button;
 
-            this.primaryButton = this.panel;
+            this.primaryButton = this.dismissButton;
 
             this.inputField.setFocused( true );
             this.focusTarget = this.inputField.focusItem;
@@ -295,7 +295,7 @@ public final class InputDialog extends Widget
         else
         {
             this.dialogHeight = ( TextField.getHeight() + 18 ) * this.lines.length + 6 + Game.headerHeight;
-            this.dialogHeight += paddingTop + offsetY;
+            this.dialogHeight += bottomPadding + offsetY;
 
             this.dialogX = Game.centerX - this.dialogWidth / 2;
             this.dialogY = Game.screenHeight - ( Game.headerHeight << 1 ) - this.dialogHeight + 15;
@@ -315,11 +315,11 @@ public final class InputDialog extends Widget
                 button.configure( this.dialogX + this.dialogWidth / 2,
                                   this.dialogY + this.dialogHeight - Button.defaultHeight / 2 - 5, null, button.label );
             }
-            this.panel.configure( this.dialogX + this.dialogWidth - 13, this.dialogY + 10, Config.closeIcon, "" );
+            this.dismissButton.configure( this.dialogX + this.dialogWidth - 13, this.dialogY + 10, Config.closeIcon, "" );
 
             if ( Game.currentScreen != Game.worldScreen )
             {
-                this.focusTarget = this.panel;
+                this.focusTarget = this.dismissButton;
             }
 
             this.primaryButton = button;
@@ -327,7 +327,7 @@ public final class InputDialog extends Widget
         else
         {
             this.secondaryButton = button;
-            this.primaryButton = this.panel;
+            this.primaryButton = this.dismissButton;
         }
 
         if ( !Game.touchMode )// without touch input the first field takes the focus
@@ -446,7 +446,7 @@ public final class InputDialog extends Widget
         else
         {
             this.dialogHeight = ( TextField.getHeight() + 18 ) * this.lines.length + 6 + Game.headerHeight;
-            this.dialogHeight += paddingTop + offsetY;
+            this.dialogHeight += bottomPadding + offsetY;
 
             this.dialogX = Game.centerX - this.dialogWidth / 2;
             this.dialogY = Game.screenHeight - ( Game.headerHeight << 1 ) - this.dialogHeight + 15;
@@ -466,16 +466,16 @@ public final class InputDialog extends Widget
                 button.configure( this.dialogX + this.dialogWidth / 2,
                                   this.dialogY + this.dialogHeight - Button.defaultHeight / 2 - 5, null, button.label );
             }
-            this.panel.configure( this.dialogX + this.dialogWidth - 13, this.dialogY + 10, Config.closeIcon, "" );
+            this.dismissButton.configure( this.dialogX + this.dialogWidth - 13, this.dialogY + 10, Config.closeIcon, "" );
 
-            this.focusTarget = this.panel;
+            this.focusTarget = this.dismissButton;
 
             this.primaryButton = button;
         }
         else
         {
             this.secondaryButton = button;
-            this.primaryButton = this.panel;
+            this.primaryButton = this.dismissButton;
         }
 
         if ( !Game.touchMode )// without touch input the first field takes the focus
@@ -529,7 +529,7 @@ public final class InputDialog extends Widget
 
         this.dialogHeight = 15 * this.lines.length + 5 + 5 + TextField.getHeight() + Game.headerHeight;
 
-        this.dialogHeight += paddingTop + offsetY;
+        this.dialogHeight += bottomPadding + offsetY;
 
         this.dialogX = Game.centerX - this.dialogWidth / 2;
         this.dialogY = Game.screenHeight - ( Game.headerHeight << 1 ) - this.dialogHeight + 15;
@@ -540,7 +540,7 @@ public final class InputDialog extends Widget
         }
 
         this.inputField = new TextField( this.dialogX + this.dialogWidth / 2 - fieldWidth / 2, this.dialogY
-                + this.dialogHeight - paddingTop - ( TextField.getHeight() + 8 ), fieldWidth );
+                + this.dialogHeight - bottomPadding - ( TextField.getHeight() + 8 ), fieldWidth );
         this.lastValue = this.inputField.getText();
 
         if ( Game.touchMode )
@@ -550,9 +550,9 @@ public final class InputDialog extends Widget
                 button.configure( this.dialogX + this.dialogWidth / 2,
                         this.dialogY + this.dialogHeight - Button.defaultHeight / 2 - 5, null, button.label );
             }
-            this.panel.configure( this.dialogX + this.dialogWidth - 12, this.dialogY + 10, Config.closeIcon, "" );
+            this.dismissButton.configure( this.dialogX + this.dialogWidth - 12, this.dialogY + 10, Config.closeIcon, "" );
 
-            this.focusTarget = this.panel;
+            this.focusTarget = this.dismissButton;
 
             this.primaryButton = button;
         }
@@ -560,7 +560,7 @@ public final class InputDialog extends Widget
         {
             this.secondaryButton = button;
 
-            this.primaryButton = this.panel;
+            this.primaryButton = this.dismissButton;
             this.inputField.setFocused( true );
             this.focusTarget = this.inputField.focusItem;
         }
@@ -601,7 +601,7 @@ public final class InputDialog extends Widget
         this.lines = this.font.wrapText( text + " " + priceline, this.dialogWidth - 20 );
         this.dialogHeight = 15 * this.lines.length + 5 + 5 + TextField.getHeight() + Game.headerHeight;
 
-        this.dialogHeight += paddingTop + offsetY;
+        this.dialogHeight += bottomPadding + offsetY;
 
         this.dialogX = Game.centerX - this.dialogWidth / 2;
         this.dialogY = Game.screenHeight - ( Game.headerHeight << 1 ) - this.dialogHeight + 15;
@@ -612,7 +612,7 @@ public final class InputDialog extends Widget
         }
 
         this.inputField = new TextField( this.dialogX + this.dialogWidth / 2 - fieldWidth / 2, this.dialogY
-                + this.dialogHeight - paddingTop - ( TextField.getHeight() + 8 ), fieldWidth );
+                + this.dialogHeight - bottomPadding - ( TextField.getHeight() + 8 ), fieldWidth );
         this.inputField.setInputMode( 1 ); // numeric
         this.lastValue = this.inputField.getText();
 
@@ -623,9 +623,9 @@ public final class InputDialog extends Widget
                 button.configure( this.dialogX + this.dialogWidth / 2,
                         this.dialogY + this.dialogHeight - Button.defaultHeight / 2 - 5, null, button.label );
             }
-            this.panel.configure( this.dialogX + this.dialogWidth - 12, this.dialogY + 10, Config.closeIcon, "" );
+            this.dismissButton.configure( this.dialogX + this.dialogWidth - 12, this.dialogY + 10, Config.closeIcon, "" );
 
-            this.focusTarget = this.panel;
+            this.focusTarget = this.dismissButton;
 
             this.primaryButton = button;
         }
@@ -633,7 +633,7 @@ public final class InputDialog extends Widget
         {
             this.secondaryButton = button;
 
-            this.primaryButton = this.panel;
+            this.primaryButton = this.dismissButton;
             this.inputField.setFocused( true );
             this.focusTarget = this.inputField.focusItem;
         }
@@ -744,7 +744,7 @@ public final class InputDialog extends Widget
                     final String priceline = "\n" + GameText.priceLabel + " " + value * this.multiplier + " " + this.suffix;
                     this.lines = this.font.wrapText( this.label + " " + priceline, this.dialogWidth - 20 );
 
-                    this.dialogHeight = 15 * this.lines.length + 5 + 5 + TextField.getHeight() + InputDialog.paddingTop + offsetY
+                    this.dialogHeight = 15 * this.lines.length + 5 + 5 + TextField.getHeight() + InputDialog.bottomPadding + offsetY
                             + Game.headerHeight;
 
                     int fw;
@@ -757,7 +757,7 @@ public final class InputDialog extends Widget
                     this.dialogY = Game.screenHeight - ( Game.headerHeight << 1 ) - this.dialogHeight + 15;
 
                     this.inputField.x = this.dialogX + this.dialogWidth / 2 - fw / 2;
-                    this.inputField.y = this.dialogY + this.dialogHeight - (TextField.getHeight() + 8) - InputDialog.paddingTop;
+                    this.inputField.y = this.dialogY + this.dialogHeight - (TextField.getHeight() + 8) - InputDialog.bottomPadding;
                 }
             }
         super.update();

@@ -761,7 +761,7 @@ public final class Static extends Stack {
                 ec.r = null;
                 break;
             case 39:
-                app.game.InputDialog.paddingTop = 0;
+                app.game.InputDialog.bottomPadding = 0;
                 app.game.InputDialog.offsetY = 0;
                 app.game.InputDialog.rowHeight = 0;
                 break;
